@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes just the RecyclerView; the root view itself comes from getRoot().
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding(Object bindingComponent, View root, int localFieldCount
+        , RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+}

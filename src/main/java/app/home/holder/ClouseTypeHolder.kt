@@ -1,0 +1,34 @@
+package app.home.holder
+
+import android.view.View
+import app.databinding.ClouseTypeBinding
+import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+import com.braberen.zallerex.R
+import com.braberen.zallerex.model.bean.ClouseType
+
+class ClouseTypeHolder(itemView: View, private val callback: (ClouseType) -> Unit) : BaseBindingViewHolder<ClouseType>(itemView) {
+    /**
+     * The key picks the icon and the name fills the title.
+     */
+    override fun bind(item: ClouseType, position: Int) {
+        super.bind(item, position)
+        (mBinding as ClouseTypeBinding?)?.let {
+            it.tvTitle.text = item.name
+            // Icon chosen by type key; any other key falls back to the fifth icon
+            it.ivIcon.setImageResource(
+                    when (item.key) {
+                        "1" -> R.mipmap.clouse1
+                        "2" -> R.mipmap.clouse2
+                        "3" -> R.mipmap.clouse3
+                        "4" -> R.mipmap.clouse4
+                        else -> R.mipmap.clouse5
+                    }
+            )
+        }
+        // This is reassigned on each bind so the callback always receives the type currently
+        // shown.
+        itemView.setOnClickListener {
+            callback(item)
+        }
+    }
+}

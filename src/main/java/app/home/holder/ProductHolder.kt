@@ -1,0 +1,49 @@
+package app.home.holder
+
+import android.view.View
+import app.databinding.ProductStyle1Binding2
+import app.databinding.ProductStyle2Binding2
+import app.databinding.ProductStyle3Binding2
+import app.databinding.ProductStyle4Binding2
+import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+import com.braberen.zallerex.model.bean.Product
+import com.braberen.zallerex.view.adapter.ProductStyle
+
+class ProductHolder(itemView: View, private val url: String, private val style: ProductStyle, private val callback: (Product) -> Unit) : BaseBindingViewHolder<Product>(itemView) {
+
+    override fun bind(item: Product, position: Int) {
+        super.bind(item, position)
+        // This is set before the style branch, so clicks still work when the binding is null.
+        itemView.setOnClickListener {
+            callback(item)
+        }
+        // style must match the layout this view was inflated from. A non-null binding of another
+        // type makes the cast throw ClassCastException.
+        when(style){
+            ProductStyle.STYLE1 -> {
+                (mBinding as ProductStyle1Binding2?)?.let {
+                    it.url = url
+                    it.item = item
+                }
+            }
+            ProductStyle.STYLE2 -> {
+                (mBinding as ProductStyle2Binding2?)?.let {
+                    it.url = url
+                    it.item = item
+                }
+            }
+            ProductStyle.STYLE3 -> {
+                (mBinding as ProductStyle3Binding2?)?.let {
+                    it.url = url
+                    it.item = item
+                }
+            }
+            ProductStyle.STYLE4 -> {
+                (mBinding as ProductStyle4Binding2?)?.let {
+                    it.url = url
+                    it.item = item
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.holder
+
+import android.view.View
+import app.databinding.StringItemBinding
+import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+
+class StringHolder(itemView: View) : BaseBindingViewHolder<String>(itemView) {
+    /**
+     * A null binding does nothing here; a binding of another type makes the cast throw.
+     */
+    override fun bind(item: String, position: Int) {
+        super.bind(item, position)
+        (mBinding as StringItemBinding?)?.item = item
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.holder
+
+import android.view.View
+import app.databinding.WalletDetailBinding
+import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+import com.braberen.zallerex.model.bean.WalletDetail
+
+class WalletDetailHolder(itemView: View) : BaseBindingViewHolder<WalletDetail>(itemView) {
+    /**
+     * The item is only handed to the binding. A null binding leaves the row unbound.
+     */
+    override fun bind(item: WalletDetail, position: Int) {
+        super.bind(item, position)
+        (mBinding as WalletDetailBinding?)?.item = item
+    }
+}

@@ -1,0 +1,34 @@
+package com.braberen.zallerex.model.bean
+
+class TxRecord(
+    var createTime:  String? = null, // 申请时间
+    var sendDate:  String? = null, // 打款日期
+    var remittanceMoney:  java.math.BigDecimal? = null, // 打款金额
+    var fee:  java.math.BigDecimal? = null, // 手续费
+    var sendLateCause: String? = "", // 迟到原因
+    var sendLateRemark: String? = "", // 迟到备注
+    var registerStatus:  String? = null // 登记状态
+) {
+    companion object {
+        fun fromMap(map:Map<*,*>) :TxRecord{
+            val p = TxRecord()
+            p.createTime = map["createTime"]?.toString()
+            p.sendDate = map["sendDate"]?.toString()
+            p.sendLateCause = map["sendLateCause"]?.toString()
+            p.sendLateRemark = map["sendLateRemark"]?.toString()
+            // Both amounts must be present Doubles, or the cast throws; BigDecimal(Double) keeps
+            // the binary value, so 0.1 is not exactly 0.1.
+            p.remittanceMoney = java.math.BigDecimal(map["remittanceMoney"] as Double)// 打款金额
+            p.fee = java.math.BigDecimal(map["fee"] as Double)
+            p.registerStatus = map["registerStatus"]?.toString()
+            return p
+        }
+    }
+
+    /**
+     * Any non-null sendDate counts as sent, even a blank one.
+     */
+    fun hasSend(): Boolean {
+        return sendDate != null
+    }
+}

@@ -1,0 +1,12 @@
+package com.braberen.zallerex.model.response
+
+class MemberInfoResponse(val message : String? = null) : YctResponse(){
+
+    /**
+     * Uses resultMessage, not message; a non-string result gives an empty string.
+     */
+    fun getInfo() : String{
+        return if (resultMessage is String) resultMessage as String else  ""
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.braberen.zallerex.view.aty
+
+import android.os.Bundle
+import com.newlixon.core.view.BaseActivity
+import com.braberen.zallerex.R
+
+class SplashAty : BaseActivity(){
+    override fun getLayoutId() = R.layout.aty_splash
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The base class's getLayoutId() value is inflated after super.onCreate.
+        setContentView(layoutId)
+    }
+}

@@ -1,0 +1,21 @@
+package com.braberen.zallerex.view.fragment
+
+import com.newlixon.core.view.BaseBindingFragment
+import com.braberen.zallerex.R
+import com.braberen.zallerex.databinding.FrgRegisterBinding
+
+/**
+ *
+ *description 注册
+ */
+class RegisterFragment : BaseBindingFragment<FrgRegisterBinding>() {
+
+    /**
+     * Layout only. This fragment binds no view model or listeners.
+     */
+    override fun getLayoutId() = R.layout.frg_register
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,79 @@
+package com.braberen.zallerex.vm
+
+import androidx.databinding.ObservableField
+import com.newlixon.core.model.vm.BaseBindingViewModel
+import com.braberen.zallerex.R
+import com.braberen.zallerex.model.response.LoginResponse
+import app.core.base.model.event.SingleLiveEvent
+import app.storage.prefs.Prefs
+import app.zallerex.ui.LoginAwareCallback
+import app.zallerex.ui.LoginPresenter
+import app.remote.api.ApiService
+
+class LoginViewModel(
+    private val apiService: ApiService, private val loginHelper: LoginPresenter
+) : BaseBindingViewModel() {
+
+    val account: ObservableField<String> = object : ObservableField<String>() {
+        override fun set(value: String?) {
+            super.set(value)
+            updateLoginEnabled()
+        }
+    }
+
+    val password: ObservableField<String> = object : ObservableField<String>() {
+        override fun set(value: String?) {
+            super.set(value)
+            updateLoginEnabled()
+        }
+    }
+
+    val loginStep = SingleLiveEvent<Int>()
+
+    val loginEnabled = ObservableField(false)
+
+    private fun updateLoginEnabled() {
+        var result = true
+        result = if (account.get()?.length ?: 0 > 0) result else false
+        result = if (password.get()?.length ?: 0 > 0) result else false
+        loginEnabled.set(result)
+    }
+
+    fun showRegisterStep() {
+        loginStep.value = 2
+    }
+
+    fun login() {
+        showLoading()
+        Prefs.put("_nlx_login_name", account.get())
+        request(apiService.login(
+            userName = account.get()!!,
+            psw = password.get()!!
+        ), object : LoginAwareCallback<LoginResponse>() {
+            override fun onSuccess(response: LoginResponse) {
+                hideLoading()
+                Prefs.put("_nlx_login_pwd", password.get())
+                loginHelper.saveUserInfo(response.userInfo)
+                loginHelper.saveToken(response.token ?: "")
+                loginStep.value = 3
+            }
+
+            override fun onError(e: Throwable, isWarning: Boolean) {
+                hideLoading()
+                e.message?.let {
+                    showToast(it)
+                } ?: showToastRes(R.string.login_failure)
+            }
+        })
+    }
+
+    fun showLoginStep() {
+        loginStep.value = 1
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        account.set(Prefs.get("_nlx_login_name", ""))
+        password.set(Prefs.get("_nlx_login_pwd", ""))
+    }
+}

@@ -1,0 +1,66 @@
+package com.braberen.zallerex.vm
+
+import com.newlixon.core.model.vm.BaseBindingViewModel
+import com.braberen.zallerex.model.bean.UserInfo
+import com.braberen.zallerex.model.response.UnReadMsgResponse
+import com.braberen.zallerex.model.response.YctResponse
+import app.core.base.model.event.SingleLiveEvent
+import app.zallerex.ui.LoginAwareCallback
+import app.zallerex.ui.LoginPresenter
+import app.remote.api.ApiService
+
+class MsgViewModel(private val apiService: ApiService, private val loginHelper: LoginPresenter)
+    : BaseBindingViewModel() {
+
+    val unReadCountLiveData = SingleLiveEvent<Int>()
+
+    /**
+     * 重置消息为已读
+     */
+    fun markMessageRead(uniNo: String) {
+        if (!loginHelper.isLoggedIn()) {
+            return
+        }
+        val userInfo = loginHelper.userInfo as UserInfo
+        request(apiService.markMessageRead(
+            userInfo.userCode,
+            loginHelper.token,
+            uniNo
+        ), MarkReadCallback())
+    }
+
+    /**
+     * 未读消息记录
+     */
+    fun loadUnReadCount() {
+        if (!loginHelper.isLoggedIn()) {
+            return
+        }
+        val userInfo = loginHelper.userInfo as UserInfo
+        request(apiService.getUnreadMessages(
+            userInfo.userCode,
+            loginHelper.token
+        ), object :LoginAwareCallback<UnReadMsgResponse>(){
+            override fun onSuccess(response: UnReadMsgResponse) {
+                unReadCountLiveData.value = response.unReadCount()
+            }
+
+
+            override fun onError(e: Throwable, isWarning: Boolean) {
+
+            }
+
+        })
+    }
+
+    class MarkReadCallback : LoginAwareCallback<YctResponse>() {
+        override fun onSuccess(response: YctResponse) {
+
+        }
+
+        override fun onError(e: Throwable, isWarning: Boolean) {
+
+        }
+
+    }
+}

@@ -1,0 +1,72 @@
+package com.braberen.zallerex.vm
+
+import app.remote.api.ApiService
+import app.zallerex.ui.AddressManager
+import app.zallerex.ui.LoginAwareCallback
+import app.zallerex.ui.LoginPresenter
+import app.framework.core.model.livedata.SingleLiveEvent
+import com.newlixon.core.model.vm.BaseBindingViewModel
+import com.braberen.zallerex.R
+import com.braberen.zallerex.model.bean.OrderInfo
+import com.braberen.zallerex.model.bean.UserInfo
+import com.braberen.zallerex.model.response.OrderInfoResponse
+import com.braberen.zallerex.model.response.YctResponse
+
+/**
+ * Loads a single order and deletes orders. As in the pay screen, getUserInfo must return a
+ * UserInfo or the casts throw.
+ */
+class OrderViewModel(
+    private val api: ApiService,
+    val loginHelper: LoginPresenter,
+    areaHelper : AddressManager
+) : BaseBindingViewModel() {
+    val orderEvent = SingleLiveEvent<OrderInfo>()
+    val deleteEvent = SingleLiveEvent<Unit>()
+
+
+    fun deleteOrder(orderInfo: OrderInfo) {
+        // Ask for confirmation before deleting
+        showConfirmDialog(R.string.delete_order_tip) {
+            // The request is only sent from the confirmation callback, so dismissing the dialog
+            // sends nothing. The order is identified by its moId.
+            showLoading()
+            val userName = loginHelper.getUserInfo()
+            val p = api.deleteOrder((userName as UserInfo).userCode, loginHelper.getToken(), orderInfo.moId)
+            request(p, object : LoginAwareCallback<YctResponse>() {
+                override fun onSuccess(t: YctResponse) {
+                    dismissLoading()
+                    showToast(R.string.delete_order_success)
+                    // deleteEvent fires only after the server accepts the delete.
+                    deleteEvent.call()
+                }
+
+                override fun onError(error: Throwable, handed: Boolean) {
+                    dismissLoading()
+                    error.message?.let { showMessage(it) }
+                }
+            })
+        }
+    }
+
+    /**
+     * On error only the message is shown and orderEvent does not fire.
+     */
+    fun loadOrder(orderNo: String) {
+        showLoading()
+        val userName = loginHelper.getUserInfo()
+        val p = api.getOrderInfo((userName as UserInfo).userCode, loginHelper.getToken(),orderNo)
+        request(p, object : LoginAwareCallback<OrderInfoResponse>() {
+            override fun onSuccess(t: OrderInfoResponse) {
+                dismissLoading()
+                // orderEvent carries the response's orderInfo as returned.
+                orderEvent.setEvent(t.orderInfo)
+            }
+
+            override fun onError(error: Throwable, handed: Boolean) {
+                dismissLoading()
+                error.message?.let { showMessage(it) }
+            }
+        })
+    }
+}

@@ -1,0 +1,56 @@
+package com.braberen.zallerex.vm
+
+import app.remote.api.ApiService
+import app.zallerex.ui.LoginAwareCallback
+import app.zallerex.ui.LoginPresenter
+import app.framework.core.model.livedata.SingleLiveEvent
+import com.newlixon.core.model.vm.BaseBindingViewModel
+import com.newlixon.core.model.vm.BaseViewModel
+import com.braberen.zallerex.model.bean.Product
+import com.braberen.zallerex.model.bean.UserInfo
+import com.braberen.zallerex.model.response.ProductListResponse
+
+class ProductTypeListViewModel (
+    private val api: ApiService,
+    val loginHelper: LoginPresenter
+) : BaseBindingViewModel() {
+    /**
+     * Pages are 1-based and ten products long.
+     */
+    private var pageIndex = 1
+    val productsEvent = SingleLiveEvent<BaseViewModel.ListResult<Product>>()
+    val toastEvent = SingleLiveEvent<String?>()
+
+
+    /**
+     * A refresh restarts at page 1, while loading more moves to the next page before the request.
+     */
+    fun loadProducts(orderType: String, isRefresh: Boolean) {
+        if (isRefresh) {
+            pageIndex = 1
+        } else {
+            pageIndex++
+        }
+        // A missing user is not cast, so a null userCode is sent instead.
+        val userName = loginHelper.getUserInfo() as? UserInfo
+        val token = loginHelper.getToken()
+        showLoading()
+        val p = api.getProductPage(userName?.userCode, token, orderType,pageIndex, 10)
+        request(p, object : LoginAwareCallback<ProductListResponse>() {
+            override fun onSuccess(response: ProductListResponse) {
+                dismissLoading()
+                // A full page of 10 means more pages may follow
+                productsEvent.setEvent(BaseViewModel.ListResult(isRefresh, response.list, response.list?.let { it.size >= 10 } == true))
+            }
+
+            override fun onError(error: Throwable, handed: Boolean) {
+                dismissLoading()
+                toastEvent.setEvent(error.message)
+                error.message?.let { showMessage(it) }
+                // Undo the advance so the same page is requested again. After a failed refresh
+                // this leaves 0, and the next load-more then asks for page 1.
+                pageIndex--
+            }
+        })
+    }
+}
