@@ -39,7 +39,7 @@ import com.braberen.zallerex.model.response.WalletDetailResponse
 import com.braberen.zallerex.model.response.WalletResponse
 import com.braberen.zallerex.model.response.YctResponse
 
-import h.a.e_2
+import io.reactivex.Observable
 
 import java.math.BigDecimal
 
@@ -58,7 +58,7 @@ interface ApiService {
     fun login(
         @Path("userAccount") userAccount: String,
         @Path("password") password: String
-    ): e_2<LoginResponse>
+    ): Observable<LoginResponse>
 
     /**
      * 注册会员
@@ -71,7 +71,7 @@ interface ApiService {
         @Query("password") password: String,
         @Query("authId") authId: String,
         @Query("timestamp") timestamp: Long,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 发送验证码
@@ -82,7 +82,7 @@ interface ApiService {
         @Query("authId") authId: String,
         @Query("type") type: Int,
         @Query("timestamp") timestamp: Long,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 重置密码
@@ -94,7 +94,7 @@ interface ApiService {
         @Query("loginPhone") loginPhone: String,
         @Query("authId") authId: String,
         @Query("timestamp") timestamp: Long,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 获取用户信息
@@ -103,7 +103,7 @@ interface ApiService {
     fun getUserInfo(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<MySellResponse>
+    ): Observable<MySellResponse>
 
     /**
      * 获取余额
@@ -112,7 +112,7 @@ interface ApiService {
     fun getBalance(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<WalletResponse>
+    ): Observable<WalletResponse>
 
     /**
      * 查询余额明细
@@ -127,7 +127,7 @@ interface ApiService {
         @Query("pageSize") pageSize: Int,
         @Query("dealStartTime") dealStartTime: String? = null,
         @Query("dealEndTime") dealEndTime: String? = null,
-    ): e_2<WalletDetailResponse>
+    ): Observable<WalletDetailResponse>
 
     /**
      * 提现明细
@@ -138,7 +138,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ): e_2<TxRecordResponse>
+    ): Observable<TxRecordResponse>
 
     /**
      * 提现申请
@@ -149,7 +149,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("amount") amount: Long,
         @Query("password") password: String,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 获取金币余额
@@ -158,7 +158,7 @@ interface ApiService {
     fun getCoinBalance(
         @Query("userId") userId: String,
         @Query("token") token: String,
-    ): e_2<CoinBalanceResponse>
+    ): Observable<CoinBalanceResponse>
 
     /**
      * 查询金币明细
@@ -173,7 +173,7 @@ interface ApiService {
         @Query("pageSize") pageSize: Int,
         @Query("dealStartTime") dealStartTime: String? = null,
         @Query("dealEndTime") dealEndTime: String? = null,
-    ): e_2<WalletDetailResponse>
+    ): Observable<WalletDetailResponse>
 
     /**
      * 获取奖励
@@ -182,7 +182,7 @@ interface ApiService {
     fun getAchievement(
         @Query("userId") userId: String,
         @Query("token") token: String,
-    ): e_2<AchievementResponse>
+    ): Observable<AchievementResponse>
 
     /**
      * 获取分享奖励列表
@@ -193,7 +193,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ): e_2<ShareAwardResponse>
+    ): Observable<ShareAwardResponse>
 
     /**
      * 获取用户信息
@@ -202,7 +202,7 @@ interface ApiService {
     fun getMemberInfo(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<UpdateUserInfoResponse>
+    ): Observable<UpdateUserInfoResponse>
 
     /**
      * 更新用户信息
@@ -221,13 +221,13 @@ interface ApiService {
         @Query("petName") petName: String? = null,
         @Query("firstName") firstName: String? = null,
         @Query("lastName") lastName: String? = null,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 保存银行信息
      */
     @POST("JmiMember/api/saveBankInformation")
-    fun saveBankInformation(@Body request: AddBankRequest): e_2<YctResponse>
+    fun saveBankInformation(@Body request: AddBankRequest): Observable<YctResponse>
 
     /**
      * 获取购物车列表
@@ -238,7 +238,7 @@ interface ApiService {
         @Query("token") token: String?,
         @Query("orderType") orderType: Int? = null,
         @Query("isCheck") isCheck: Int? = null,
-    ): e_2<CartProductsResponse>
+    ): Observable<CartProductsResponse>
 
     /**
      * 获取系统公告列表
@@ -250,7 +250,7 @@ interface ApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("reply_status") replyStatus: Int
-    ): e_2<MessageListResponse>
+    ): Observable<MessageListResponse>
 
     /**
      * 获取公告详情
@@ -260,13 +260,13 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("aaNo") aaNo: String
-    ): e_2<MessageInfoResponse>
+    ): Observable<MessageInfoResponse>
 
     /**
      * 获取版本
      */
     @GET("JmiMember/api/getUpgradeV")
-    fun getUpgradeVersion(@Query("versionCode") versionCode: Long?): e_2<VersionResponse>
+    fun getUpgradeVersion(@Query("versionCode") versionCode: Long?): Observable<VersionResponse>
 
     /**
      * 修改手机号
@@ -277,7 +277,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("loginPhone") loginPhone: String,
         @Query("verifyCode") verifyCode: String,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 获取首页分类信息(购物频道)
@@ -289,7 +289,7 @@ interface ApiService {
         @Query("orderType") orderType: String? = null,
         @Query("pageNum") pageNum: Int = 1,
         @Query("pageSize") pageSize: Int = 30
-    ): e_2<HomeProductListResponse>
+    ): Observable<HomeProductListResponse>
 
     /**
      * 获取webView地址
@@ -297,13 +297,13 @@ interface ApiService {
     @GET("mobileCart/api/getProducts")
     fun getProductsBySclId(
         @Query("sclId") sclId: Long?
-    ): e_2<ProductListResponse>
+    ): Observable<ProductListResponse>
 
     /**
      * 首页头条
      */
     @GET("amArticles/api/index")
-    fun getHomeSchool(): e_2<HomeSchoolResponse>
+    fun getHomeSchool(): Observable<HomeSchoolResponse>
 
     /**
      * 电商统计接口（订单分类统计）
@@ -312,7 +312,7 @@ interface ApiService {
     fun getOrderTypeCounts(
         @Query("userCode") userCode: String,
         @Query("token") token: String
-    ): e_2<HomeClassicResponse>
+    ): Observable<HomeClassicResponse>
 
     /**
      * 学院学习园地
@@ -324,7 +324,7 @@ interface ApiService {
         @Query("title") title: String? = null,
         @Query("pageSize") pageSize: Int = 10,
         @Query("pageNum") pageNum: Int = 1,
-    ): e_2<SchoolTypeListResponse>
+    ): Observable<SchoolTypeListResponse>
 
     /**
      * 文章浏览量
@@ -334,7 +334,7 @@ interface ApiService {
         @Query("userId") userCode: String,
         @Query("token") token: String,
         @Query("id") id: Long
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 文章分享量
@@ -344,7 +344,7 @@ interface ApiService {
         @Query("userId") userCode: String,
         @Query("token") token: String,
         @Query("id") id: Long
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 获取文章详情
@@ -354,7 +354,7 @@ interface ApiService {
         @Query("userId") userCode: String,
         @Query("token") token: String,
         @Query("id") id: Long
-    ): e_2<ClouseInfoResponse>
+    ): Observable<ClouseInfoResponse>
 
     /**
      * 获取根据订单号获取用户名称
@@ -364,7 +364,7 @@ interface ApiService {
         @Query("userId") userCode: String,
         @Query("token") token: String,
         @Query("destinationUserCode") destinationUserCode: String
-    ): e_2<MemberInfoResponse>
+    ): Observable<MemberInfoResponse>
 
     /**
      * 获取未读消息
@@ -373,7 +373,7 @@ interface ApiService {
     fun getUnreadMessages(
         @Query("userId") userCode: String,
         @Query("token") token: String,
-    ): e_2<UnReadMsgResponse>
+    ): Observable<UnReadMsgResponse>
 
     /**
      * 注销会员
@@ -384,7 +384,7 @@ interface ApiService {
         @Query("userId") userCode: String,
         @Query("token") token: String,
         @Query("userCode") userCode2: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 检索消息
@@ -396,7 +396,7 @@ interface ApiService {
         @Query("mesCategory") mesCategory: String? = null,
         @Query("pageNum") pageNum: Int = 1,
         @Query("pageSize") pageSize: Int = 30,
-    ): e_2<MsgResponse>
+    ): Observable<MsgResponse>
 
     /**
      * 获取消息分类
@@ -406,13 +406,13 @@ interface ApiService {
         @Query("userId") userId: String? = null,
         @Query("token") token: String? = null,
         @Query("mesCategory") mesCategory: String? = null,
-    ): e_2<MsgTypeResponse>
+    ): Observable<MsgTypeResponse>
 
     /**
      * 新增消息
      */
     @POST("amMessages/api/mobile/addMessage")
-    fun addMessage(@Body request: AddMsgRequest): e_2<YctResponse>
+    fun addMessage(@Body request: AddMsgRequest): Observable<YctResponse>
 
     /**
      * 将消息中设置未已读
@@ -423,7 +423,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("uniNo") uniNo: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 编辑购物车
@@ -435,7 +435,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("sclId") sclId: Long?, // 购物类别id 一个就传orderId多个这里传空
         @Query("qty") qty: Int?, // 本次修改数量 一个就传orderId多个这里传空
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 编辑多个购物车的订单类型、单个购物车的商品选中状态
@@ -445,7 +445,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("mobile") mobile: String = "mobile"
-    ): e_2<GeneralOrderResponse>
+    ): Observable<GeneralOrderResponse>
 
     /**
      * 提交订单，生成订单号，参数都是隐含字段
@@ -458,7 +458,7 @@ interface ApiService {
         @Query("cartBuyType") cartBuyType: Int = 1, // 1:直接购买 2:购物车购买
         @Query("orderBuyTppe") orderBuyTppe: Int = 1, // 1:微信 2:支付宝 3:余额
         @Query("mobile") mobile: String = "mobile",
-    ): e_2<CommitOrderResponse>
+    ): Observable<CommitOrderResponse>
 
     /**
      * 删除订单
@@ -468,7 +468,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("moId") moId: Long?,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 删除购物车里的商品
@@ -479,7 +479,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("sclId") sclId: Long?, // 购物类别id一个就传orderId多个这里传空
         @Query("scId") scId: Long?, // 购物车商品Id 多个用"，"隔开 一个就传orderId多个这里传空
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 获取好友列表
@@ -488,7 +488,7 @@ interface ApiService {
     fun getFriendsList(
         @Query("userId") userId: String,
         @Query("token") token: String,
-    ): e_2<FriendsResponse>
+    ): Observable<FriendsResponse>
 
     /**
      * 获取团队结构类型
@@ -497,7 +497,7 @@ interface ApiService {
     fun getFriendsSummary(
         @Query("userId") userId: String,
         @Query("token") token: String,
-    ): e_2<FriendsTypeResponse>
+    ): Observable<FriendsTypeResponse>
 
     /**
      * 获取模板配置测试
@@ -507,7 +507,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("userCode") userCode: String,
         @Query("token") token: String,
-    ): e_2<SellerListResponse>
+    ): Observable<SellerListResponse>
 
     /**
      * 获取订单
@@ -522,7 +522,7 @@ interface ApiService {
         @Query("orderType") orderType: String = "",
         @Query("isShipments") isShipments: String = "",
         @Query("orderTime") orderTime: Int = 0,
-    ): e_2<OrderInfoResponse>
+    ): Observable<OrderInfoResponse>
 
     /**
      * 获取订单
@@ -538,7 +538,7 @@ interface ApiService {
         @Query("status") status: String = "",
         @Query("isShipments") isShipments: String = "",
         @Query("orderTime") orderTime: Int = 0,
-    ): e_2<OrderInfoResponse>
+    ): Observable<OrderInfoResponse>
 
     /**
      * 查询物流信息
@@ -548,13 +548,13 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("memberOrderNo") memberOrderNo: String,
-    ): e_2<ExpResponse>
+    ): Observable<ExpResponse>
 
     /**
      * 获取收货人列表
      */
     @GET("JmiAddrBook/api/getJmiAddrBook")
-    fun getAddressList(@Query("userId") userId: String, @Query("token") token: String): e_2<AddressListResponse>
+    fun getAddressList(@Query("userId") userId: String, @Query("token") token: String): Observable<AddressListResponse>
 
     /**
      * 获取地址中的省份、城市、区域数据信息
@@ -563,7 +563,7 @@ interface ApiService {
     fun getAreas(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<AreaResponse>
+    ): Observable<AreaResponse>
 
     /**
      * 保存、更新收货地址
@@ -583,7 +583,7 @@ interface ApiService {
         @Query("mobiletele") mobiletele: String? = null, // 座机
         @Query("phone") phone: String? = null, // 手机号码
         @Query("isDefault") isDefault: String, // 是否设为默认状态
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 删除收货人
@@ -593,7 +593,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("fabId") fabId: Long
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 设为默认收货人
@@ -603,7 +603,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("fabId") fabId: Long
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 获取发票以保存信息
@@ -613,7 +613,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("memberOrderNo") entryOrgno: String,
-    ): e_2<ReceiptInfoRespoonse>
+    ): Observable<ReceiptInfoRespoonse>
 
     /**
      * 获取新的发票以保存信息
@@ -623,7 +623,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("invoiceType") invoiceType: Int?, // 1:电子发票 2:纸质发票
-    ): e_2<ReceiptInfoRespoonse>
+    ): Observable<ReceiptInfoRespoonse>
 
     /**
      * 获取修改密码
@@ -635,7 +635,7 @@ interface ApiService {
         @Query("oldPassword") oldPassword: String,
         @Query("newPassword") newPassword: String,
         @Query("passowrdType") passwordType: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 保存昵称
@@ -645,7 +645,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("petName") petName: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 发票开票接口
@@ -666,7 +666,7 @@ interface ApiService {
         @Query("bankcard") bankcard: String? = null, // 银行卡号
         @Query("fabId") fabId: Long? = null, // 配送地址id
         @Query("content") content: Int? = null, // 发票内容
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 闪电付获取订单
@@ -679,7 +679,7 @@ interface ApiService {
         @Query("orderId") orderId: String? = null, // 订单号
         @Query("channelType") channelType: String = "", // android:02 iphone:05
         @Query("orderAmount") orderAmount: String, // 订单金额
-    ): e_2<SanOrderResponse>
+    ): Observable<SanOrderResponse>
 
     /**
      * 获取订单支付结果
@@ -687,7 +687,7 @@ interface ApiService {
     @POST("mobilePay/api/getOrderPay")
     fun getOrderPayResult(
         @Query("trxNo") trxNo: String,
-    ): e_2<SandPayResultResponse>
+    ): Observable<SandPayResultResponse>
 
     /**
      * 余额支付接口
@@ -697,7 +697,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("orderId") orderId: String,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 购物车下单
@@ -714,7 +714,7 @@ interface ApiService {
         @Query("isCheck") isCheck: Int, // 0：取消选择，1：选择
         @Query("isShipments") isShipments: Int, // 0：否，1：是
         @Query("isMobile") isMobile: Int, // 0：不是，1：是
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 搜索查询商品
@@ -727,7 +727,7 @@ interface ApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("tradeName") tradeName: String,
-    ): e_2<ProductListResponse>
+    ): Observable<ProductListResponse>
 
     /**
      * 获取商品列表
@@ -739,7 +739,7 @@ interface ApiService {
         @Query("orderType") orderType: String, // 订单类型
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-    ): e_2<ProductListResponse>
+    ): Observable<ProductListResponse>
 
     /**
      * 金币兑换
@@ -750,7 +750,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("orderId") orderId: String,
         @Query("integral") integral: BigDecimal
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 转账
@@ -763,5 +763,5 @@ interface ApiService {
         @Query("money") money: String,
         @Query("destinationUserCode") destinationUserCode: String,
         @Query("paypassword") paypassword: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 }

@@ -76,7 +76,7 @@ class HomeViewModel(
                     hideLoading()
                     homeData.clear()
                     response.banners()?.let {
-                        homeData.add(HomeData(banners = it))
+                        homeData.add(HomeData(banner = it))
                     }
                     response.produts()?.let {
                         if (it.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.braberen.zallerex.model.bean
 
-import base.util.format.MoneyFormatter
+import lib.common.util.MoneyFormatter
 import java.math.BigDecimal
 
 class WalletDetail(

@@ -2,7 +2,7 @@ package com.braberen.zallerex.model.response
 
 class GeneralOrderResponse(val msgBuf : String? = null) : YctResponse(){
 
-    override fun getException() : Throwable?{
+    override fun getException() : Throwable{
 
         val exception = super.getException()
 

@@ -8,13 +8,13 @@ class HomeResponse : YctXlsResponse<HomeResponse.Data>() {
 
     fun getCategory(addBanner : Boolean = true): ArrayList<Category>{
 
-        val categorys = getData()?.category ?: ArrayList()
+        val categorys = data?.category ?: ArrayList()
 
         if (addBanner){
-            getData()?.banner?.let {
+            data?.banner?.let {
                 // All banners go in as one Category at index 0, ahead of the real categories;
                 // skipped when banner is null.
-                categorys.add(0, Category(banner = it))
+                categorys.add(0, Category(banners = it))
             }
         }
 

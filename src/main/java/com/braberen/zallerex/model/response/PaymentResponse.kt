@@ -1,8 +1,8 @@
 package com.braberen.zallerex.model.response
 
-import f.e.a.e.a.a_2
+import modules.core.common.network.response.ApiResponse
 
-class PaymentResponse(val success: String? = null, val errorCode: String? = null) : a_2 {
+class PaymentResponse(val success: String? = null, val errorCode: String? = null) : ApiResponse {
 
     /**
      * Success only when success equals YctResponse.SUCCESS_FALG.

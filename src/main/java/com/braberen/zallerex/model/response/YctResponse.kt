@@ -2,7 +2,7 @@ package com.braberen.zallerex.model.response
 
 import modules.core.common.network.response.ApiResponse
 
-class YctResponse(
+open class YctResponse(
         val resultMessage: Any? = null,
         val success: String? = null,
 

@@ -2,7 +2,7 @@ package com.braberen.zallerex.model.response
 
 import modules.core.common.network.response.ApiResponse
 
-class YctXlsResponse<T>(
+open class YctXlsResponse<T>(
         val data: T? = null,
         val resultMessage: String? = null,
         val success: String? = null,
