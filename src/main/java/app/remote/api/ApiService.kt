@@ -245,7 +245,7 @@ interface ApiService {
      */
     @GET("announce/api/mobileAnnounce")
     fun getMessageList(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
@@ -257,7 +257,7 @@ interface ApiService {
      */
     @GET("announce/api/mobileAnnounceByaaNo")
     fun getAnnouncementDetail(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
         @Query("aaNo") aaNo: String
     ): Observable<MessageInfoResponse>
@@ -310,7 +310,7 @@ interface ApiService {
      */
     @GET("mobileCart/api/getMoibleOrderTypeAndNums")
     fun getOrderTypeCounts(
-        @Query("userCode") userCode: String,
+        @Query("userCode") userCode: String?,
         @Query("token") token: String
     ): Observable<HomeClassicResponse>
 
@@ -331,8 +331,8 @@ interface ApiService {
      */
     @GET("amArticles/api/addViewNum")
     fun addViewNum(
-        @Query("userId") userCode: String,
-        @Query("token") token: String,
+        @Query("userId") userCode: String?,
+        @Query("token") token: String?,
         @Query("id") id: Long
     ): Observable<YctResponse>
 
@@ -341,8 +341,8 @@ interface ApiService {
      */
     @GET("amArticles/api/addShareNum")
     fun addShareNum(
-        @Query("userId") userCode: String,
-        @Query("token") token: String,
+        @Query("userId") userCode: String?,
+        @Query("token") token: String?,
         @Query("id") id: Long
     ): Observable<YctResponse>
 
@@ -351,8 +351,8 @@ interface ApiService {
      */
     @GET("amArticles/api/amArticleDetail")
     fun getArticleDetail(
-        @Query("userId") userCode: String,
-        @Query("token") token: String,
+        @Query("userId") userCode: String?,
+        @Query("token") token: String?,
         @Query("id") id: Long
     ): Observable<ClouseInfoResponse>
 
@@ -371,7 +371,7 @@ interface ApiService {
      */
     @GET("amMessages/api/getNotReadedMsg")
     fun getUnreadMessages(
-        @Query("userId") userCode: String,
+        @Query("userId") userCode: String?,
         @Query("token") token: String,
     ): Observable<UnReadMsgResponse>
 
@@ -420,7 +420,7 @@ interface ApiService {
      */
     @GET("amMessages/api/readedAmMessage")
     fun markMessageRead(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
         @Query("uniNo") uniNo: String
     ): Observable<YctResponse>
@@ -465,7 +465,7 @@ interface ApiService {
      */
     @GET("jpoMemberOrders/api/deleteMobileOrderInfo")
     fun deleteOrder(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
         @Query("moId") moId: Long?,
     ): Observable<YctResponse>
@@ -529,7 +529,7 @@ interface ApiService {
      */
     @GET("jpoMemberOrders/api/orderAll")
     fun getOrderInfo(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
         @Query("memberOrderNo") memberOrderNo: String, // 获取单个订单
         @Query("pageNum") pageNum: Int = 1,
@@ -545,7 +545,7 @@ interface ApiService {
      */
     @GET("mobileCart/api/getLogisticsByMobile")
     fun getLogistics(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
         @Query("memberOrderNo") memberOrderNo: String,
     ): Observable<ExpResponse>
@@ -561,8 +561,8 @@ interface ApiService {
      */
     @GET("JmiAddrBook/api/getStateProvinces")
     fun getAreas(
-        @Query("userId") userId: String,
-        @Query("token") token: String
+        @Query("userId") userId: String?,
+        @Query("token") token: String?
     ): Observable<AreaResponse>
 
     /**
@@ -678,7 +678,7 @@ interface ApiService {
         @Query("flag") flag: String, // 用于区分是余额还是现金支付
         @Query("orderId") orderId: String? = null, // 订单号
         @Query("channelType") channelType: String = "", // android:02 iphone:05
-        @Query("orderAmount") orderAmount: String, // 订单金额
+        @Query("orderAmount") orderAmount: String?, // 订单金额
     ): Observable<SanOrderResponse>
 
     /**
@@ -694,9 +694,9 @@ interface ApiService {
      */
     @GET("mobilePay/api/payOrder")
     fun payOrder(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
-        @Query("orderId") orderId: String,
+        @Query("orderId") orderId: String?,
     ): Observable<YctResponse>
 
     /**
@@ -734,9 +734,9 @@ interface ApiService {
      */
     @GET("mobileCart/api/getProductListNew")
     fun getProductPage(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
-        @Query("orderType") orderType: String, // 订单类型
+        @Query("orderType") orderType: String?, // 订单类型
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
     ): Observable<ProductListResponse>
@@ -746,9 +746,9 @@ interface ApiService {
      */
     @GET("mobileCoinPay/api/payOrderByCoin")
     fun payOrderByCoin(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
-        @Query("orderId") orderId: String,
+        @Query("orderId") orderId: String?,
         @Query("integral") integral: BigDecimal
     ): Observable<YctResponse>
 

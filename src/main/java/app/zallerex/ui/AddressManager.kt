@@ -1,5 +1,7 @@
 package app.zallerex.ui
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import android.os.AsyncTask
 import app.remote.api.ApiService
@@ -10,8 +12,8 @@ import com.braberen.zallerex.model.bean.District
 import com.braberen.zallerex.model.bean.Province
 import com.braberen.zallerex.model.response.AreaResponse
 import f.core.util.FileUtils
-import f.f.a.f_2
-import f.f.b.g_2
+import com.orhanobut.hawk.Hawk
+import com.orhanobut.logger.Logger
 
 /**
  * 地址管理类
@@ -43,7 +45,7 @@ class AddressManager(app: Application, private val api: ApiService) {
     var provinces = arrayListOf<Province>()
 
     fun initAddresses(version: Int, userCode: String?, token: String?) {
-        g_2.d("地址管理：初始化【$version】")
+        Logger.d("地址管理：初始化【$version】")
         // 没有缓存时先加载本地数据，再从服务器更新
         loadCachedProvinces {
             // A cached list skips both the asset and the server, so the version is never checked
@@ -64,7 +66,7 @@ class AddressManager(app: Application, private val api: ApiService) {
         // doInBackground runs off the main thread and onPostExecute runs on it, so provinces is
         // only replaced on the main thread.
         object : AsyncTask<Unit, Unit, ArrayList<Province>>() {
-            override fun doInBackground(vararg params: Unit?): ArrayList<Province> {
+            override fun doInBackground(vararg params: Unit?): ArrayList<Province>? {
                 val content = FileUtils.readAsset(application, "city.json")
                 // The TypeToken keeps the element type that erasure would drop. Empty content
                 // parses to null, which reports false below.
@@ -91,19 +93,19 @@ class AddressManager(app: Application, private val api: ApiService) {
      */
     private fun fetchFromServer(version: Int, userCode: String?, token: String?) {
         api.getAreas(userCode, token)
-            .k(h.a.f0.a_2.b())
-            .m(h.a.f0.a_2.b())
-            .c(h.a.w.b.a_2.a())
-            .i(object : LoginAwareCallback<AreaResponse>() {
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : LoginAwareCallback<AreaResponse>() {
                 override fun onSuccess(response: AreaResponse) {
-                    g_2.d("地址管理：数据来源【网络】")
+                    Logger.d("地址管理：数据来源【网络】")
                     // A null list from the server is stored and cached as an empty list.
                     provinces = response.list ?: arrayListOf()
                     saveCache(version)
                 }
 
-                override fun onFailure(e: Throwable, isNetworkError: Boolean) {
-                    g_2.c(e)
+                override fun onError(e: Throwable, isNetworkError: Boolean) {
+                    Logger.d(e)
                 }
             })
     }
@@ -113,9 +115,9 @@ class AddressManager(app: Application, private val api: ApiService) {
             override fun doInBackground(vararg params: Unit?): ArrayList<Province>? {
                 // Only an existing key is parsed. Otherwise null is returned, so the caller falls
                 // back to the asset and then the server.
-                if (f_2.b("_address_pref")) {
+                if (Hawk.contains("_address_pref")) {
                     return Gson().fromJson<ArrayList<Province>>(
-                        f_2.e("_address_pref", ""),
+                        Hawk.get("_address_pref", ""),
                         object : TypeToken<ArrayList<Province>>() {}.type
                     )
                 }
@@ -138,8 +140,8 @@ class AddressManager(app: Application, private val api: ApiService) {
     private fun saveCache(version: Int) {
         object : AsyncTask<Unit, Unit, Unit>() {
             override fun doInBackground(vararg params: Unit?) {
-                f_2.g("address_version_key", version)
-                f_2.g("_address_pref", Gson().toJson(provinces))
+                Hawk.put("address_version_key", version)
+                Hawk.put("_address_pref", Gson().toJson(provinces))
             }
         }.execute()
     }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.newlixon.core.view.BaseFragment
 import f.core.util.path.AppDirectory
@@ -58,7 +59,7 @@ class ImagePicker(private val fragment: BaseFragment) {
      */
     fun hasPermissions(pers: Array<String>): Boolean {
         for (per in pers) {
-            if (d.h.b.b.a(
+            if (ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     per
                 ) != PackageManager.PERMISSION_GRANTED

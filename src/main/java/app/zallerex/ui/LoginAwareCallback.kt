@@ -1,5 +1,6 @@
 package app.zallerex.ui
 
+import org.greenrobot.eventbus.EventBus
 import com.braberen.zallerex.model.event.LoginErrorEvent
 import com.braberen.zallerex.model.response.YctResponse
 import f.core.framework.presenter.RequestTask
@@ -12,6 +13,6 @@ abstract class LoginAwareCallback<T : Any?>: RequestTask<T>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         if (e is YctResponse.YctException && e.code == YctResponse.ERROR_CODE_LOGIN)
-            m.b.a.c.c().k(LoginErrorEvent())
+            EventBus.getDefault().post(LoginErrorEvent())
     }
 }

@@ -1,5 +1,8 @@
 package app.zallerex.ui
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import androidx.navigation.NavController
 import app.remote.api.ApiService
 import com.newlixon.core.BaseApplication
@@ -11,7 +14,7 @@ import com.braberen.zallerex.model.event.LoginEvent
 import com.braberen.zallerex.model.response.LoginResponse
 import f.core.framework.presenter.BaseLoginPresenter
 import f.core.framework.presenter.BaseLoginPresenter.LoginResultCallback
-import f.f.a.f_2
+import com.orhanobut.hawk.Hawk
 
 /**
  * 登录模块presenter
@@ -44,7 +47,7 @@ class LoginPresenter(private val api: ApiService, private val areaHelper: Addres
             )
             MobclickAgent.onProfileSignIn(userInfo.userCode)//统计登录信息
         }
-        m.b.a.c.c().k(LoginEvent(isLogin = true))
+        EventBus.getDefault().post(LoginEvent(result = true))
     }
 
     /**
@@ -53,8 +56,8 @@ class LoginPresenter(private val api: ApiService, private val areaHelper: Addres
     override fun logout(callback: (Boolean, Throwable?) -> Unit) {
         saveUserInfo(null)
         saveToken("")
-        f_2.c("_nlx_login_pwd")
-        m.b.a.c.c().k(LoginEvent(isLogin = false))
+        Hawk.delete("_nlx_login_pwd")
+        EventBus.getDefault().post(LoginEvent(result = false))
     }
 
     override fun checkLogin(showDialog: Boolean, mLoginResult: LoginResultCallback) {
@@ -79,27 +82,27 @@ class LoginPresenter(private val api: ApiService, private val areaHelper: Addres
      * Only an empty stored password fails at once, reporting a null error and sending no request.
      */
     fun login(callback: LoginResultCallback? = null) {
-        val userId = f_2.e("_nlx_login_name", "")
-        val password = f_2.e("_nlx_login_pwd", "")
+        val userId = Hawk.get("_nlx_login_name", "")
+        val password = Hawk.get("_nlx_login_pwd", "")
         this.loginCallback = callback
         if (password != null && password.isEmpty()) {
             loginCallback?.onFailure(null); loginCallback = null
             return
         }
         api.login(userId, password)
-            .k(h.a.f0.a_2.b())
-            .m(h.a.f0.a_2.b())
-            .c(h.a.w.b.a_2.a())
-            .i(object : LoginAwareCallback<LoginResponse>() {
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : LoginAwareCallback<LoginResponse>() {
                 override fun onSuccess(response: LoginResponse) {
-                    val userInfo = response.userInfo
+                    val userInfo = response.getUserInfo()
                     saveUserInfo(userInfo)
                     val token = response.token
                     // A missing token is passed on as an empty string.
                     onLoginSucceeded(token ?: "")
                 }
 
-                override fun onFailure(e: Throwable, isNetworkError: Boolean) {
+                override fun onError(e: Throwable, isNetworkError: Boolean) {
                     loginCallback?.onFailure(e)
                     loginCallback = null
                 }

@@ -13,8 +13,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.umzid.R
 import com.braberen.zallerex.model.bean.ClouseInfo
-import f.core.framework.image.loader.module.generated.ImageLoader
-import f.f.b.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.orhanobut.logger.Logger
 import java.io.ByteArrayOutputStream
 
 object ShareHelper {
@@ -55,7 +57,7 @@ object ShareHelper {
         webUrl: String,
         shareInfo: ShareInfo
     ) {
-        g_2.d("小程序分享：$page")
+        Logger.d("小程序分享：$page")
         val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
         val miniProgramObj = WXMiniProgramObject()
         miniProgramObj.webpageUrl = "https://www.shop.example/qlq_h5/#/pages/boot/boot" // 兼容低版本的网页链接
@@ -69,10 +71,10 @@ object ShareHelper {
         msg.description = description ?: context.getString(R.string.app_name) // 小程序消息desc
         // thumbUrl takes priority over thumbResId. The message is only sent once the image loads,
         // and a failed load sends nothing.
-        ImageLoader.with(context)
-            .A(thumbUrl ?: thumbResId)
-            .r0(object : f.c.a.q.j.c<Drawable>() {
-                override fun b(resource: Drawable, transition: f.c.a.q.k.b<in Drawable>?) {
+        Glide.with(context)
+            .load(thumbUrl ?: thumbResId)
+            .into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // Opaque images use RGB_565 at 2 bytes per pixel, and others keep alpha with
                     // ARGB_8888. createBitmap throws when the intrinsic width or height is not
                     // positive.
@@ -100,7 +102,7 @@ object ShareHelper {
                     api.sendReq(req)
                 }
 
-                override fun f(drawable: Drawable?) {
+                override fun onLoadCleared(drawable: Drawable?) {
                 }
             })
     }

@@ -7,7 +7,7 @@ import com.braberen.zallerex.model.response.AchievementResponse
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
-import lib.common.arch.live.event.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 
 class AchievementViewModel(private val api: ApiService, private val loginHelper: LoginPresenter) : BaseBindingViewModel() {
 
@@ -20,10 +20,10 @@ class AchievementViewModel(private val api: ApiService, private val loginHelper:
         request(api.getAchievement(userInfo.userCode!!, loginHelper.getToken()), object : LoginAwareCallback<AchievementResponse>() {
 
             override fun onSuccess(t: AchievementResponse) {
-                achievement.setValue(t.achievement)
+                achievement.setValue(t.getAchievement())
             }
             // A null message shows no toast, but the refresh indicator still ends.
-            override fun onFailure(e: Throwable, isCriticalError: Boolean) {
+            override fun onError(e: Throwable, isCriticalError: Boolean) {
                 e.message?.let { showToast(it) }
                 finishRefresh()
             }

@@ -12,7 +12,7 @@ import app.remote.api.ApiService
 import app.zallerex.ui.AddressManager
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
-import lib.common.arch.live.event.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 
 class AddAddressViewModel(private val api: ApiService, private val loginHelper: LoginPresenter, val areaHelper: AddressManager) : BaseBindingViewModel() {
 
@@ -88,8 +88,8 @@ class AddAddressViewModel(private val api: ApiService, private val loginHelper: 
             val userInfo = loginHelper.getUserInfo() as UserInfo
             // the parameter between address and mobile keeps its default value
             request(api.saveAddress(userInfo.userCode, loginHelper.getToken(), addressId,
-                    province?.stateProvinceId.toString(), city?.cityId?.toString(), district?.districtId?.toString(), detailAddress.get(), name.get(), address.get(), mobile = mobile.get(), zipCode = zipCode.get(), isDefault = if(isDefault.get()==true ) "1" else "0"), object : LoginAwareCallback<YctResponse>(){
-                override fun onFailure(e: Throwable, isCriticalError: Boolean) {
+                    province?.stateProvinceId.toString(), city?.cityId?.toString(), district?.districtId?.toString(), detailAddress.get(), name.get(), address.get(), phone = mobile.get(), postalcode = zipCode.get(), isDefault = if(isDefault.get()==true ) "1" else "0"), object : LoginAwareCallback<YctResponse>(){
+                override fun onError(e: Throwable, isCriticalError: Boolean) {
                     hideLoading()
                     e.message?.let{showToast(it)}
                 }
@@ -102,7 +102,7 @@ class AddAddressViewModel(private val api: ApiService, private val loginHelper: 
                 }
             })
         }else {
-            showToastRes(R.string.mobile_is_error)
+            showToast(R.string.mobile_is_error)
         }
     }
 }

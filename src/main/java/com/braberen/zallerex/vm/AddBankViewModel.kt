@@ -14,9 +14,9 @@ import app.remote.api.ApiService
 import app.zallerex.ui.AddressManager
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
-import lib.common.arch.live.event.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import lib.common.util.ImageUtils
-import lib.log.core.DebugLogger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 
 class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresenter, val areaHelper: AddressManager): BaseBindingViewModel() {
@@ -51,30 +51,30 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
      */
     fun submitBankInfo() {
         if(bankName.get().isNullOrEmpty()) {
-            showToastRes(R.string.kh_bank_hint)
+            showToast(R.string.kh_bank_hint)
             return
         }
         if(cardNumber.get().isNullOrEmpty()) {
-            showToastRes(R.string.bank_card_no_hint);
+            showToast(R.string.bank_card_no_hint);
             return
         }
         if(province == null) {
-            showToastRes(R.string.kh_area_hint)
+            showToast(R.string.kh_area_hint)
             return
         }
         if(accountName.get().isNullOrEmpty()) {
-            showToastRes(R.string.real_name_hint);
+            showToast(R.string.real_name_hint);
             return
         }
         if(phone.get().isNullOrEmpty()) {
-            showToastRes(R.string.real_phone_hint)
+            showToast(R.string.real_phone_hint)
             return
         }
 
-        DebugLogger.d("当前绑定的手机号：${phone.get()}")
+        Logger.d("当前绑定的手机号：${phone.get()}")
 
         if(idCardNo.get().isNullOrEmpty()) {
-            showToastRes(R.string.id_card_no_hint)
+            showToast(R.string.id_card_no_hint)
             return
         }
         // The loading indicator stays up through the async step and the request. Only the request
@@ -89,23 +89,23 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
                 // the two parameters before the images keep their default values
                 return AddBankRequest(loginHelper.getToken(), userInfo.userCode, bankName.get(), bankBranch.get(), cardNumber.get(), province?.stateProvinceId, city?.cityId,
                         idCardNo.get(), phone.get(), accountName.get(),
-                        frontImage = frontImage.get()?.let { ImageUtils.toByte64(it) }, backImage = backImage.get()?.let { ImageUtils.toByte64(it) })
+                        idCardFrontBase64 = frontImage.get()?.let { ImageUtils.toByte64(it) }, idCardBackBase64 = backImage.get()?.let { ImageUtils.toByte64(it) })
             }
 
             override fun onPostExecute(result: AddBankRequest) {
                 super.onPostExecute(result)
-                request(api.saveBankInfo(result), object : LoginAwareCallback<YctResponse>(){
+                request(api.saveBankInformation(result), object : LoginAwareCallback<YctResponse>(){
                     override fun onSuccess(t: YctResponse) {
                         hideLoading()
                         // Other listeners are told to refresh user data. finishSignal fires from
                         // the dialog callback, not right away.
                         EventBus.getDefault().post(UpdateUserInfoEvent())
-                        showMessageDialog(R.string.add_bank_success){
+                        showConfirmDialog(R.string.add_bank_success){
                             finishSignal.call()
                         }
                     }
 
-                    override fun onFailure(e: Throwable, isCriticalError: Boolean) {
+                    override fun onError(e: Throwable, isCriticalError: Boolean) {
                         hideLoading()
                         e.message?.let{showToast(it)}
                     }

@@ -2,7 +2,7 @@ package com.braberen.zallerex.vm
 
 import android.os.AsyncTask
 import androidx.databinding.ObservableField
-import app.base.util.ImageEncoder
+import lib.common.util.ImageUtils
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
@@ -61,7 +61,7 @@ class AddMessageViewModel(
             showToast(R.string.please_input_msg_content)
         } else {
 
-            prepareLoading()
+            showLoading()
 
             // Reading and encoding image files happens off the main thread; the built request
             // comes back in onPostExecute on the main thread, where the call is subscribed.
@@ -80,7 +80,7 @@ class AddMessageViewModel(
                             if (image.isExistObj) {
                                 val file = image.file
                                 if(file != null && file.exists()) {
-                                    msgImages.add(MsgImage(null, ImageEncoder.encode(file.absolutePath)))
+                                    msgImages.add(MsgImage(null, ImageUtils.toByte64(file.absolutePath)))
                                 }
                             }
                         }
@@ -98,15 +98,15 @@ class AddMessageViewModel(
 
                 override fun onPostExecute(result: AddMsgRequest) {
                     super.onPostExecute(result)
-                    subscribe(api.addMessage(result), object: LoginAwareCallback<YctResponse>() {
-                        override fun onFailure(e: Throwable, next: Boolean) {
-                            endLoading()
+                    request(api.addMessage(result), object: LoginAwareCallback<YctResponse>() {
+                        override fun onError(e: Throwable, next: Boolean) {
+                            hideLoading()
                             e.message?.let { showToast(it) }
                         }
 
                         override fun onSuccess(t: YctResponse) {
-                            endLoading()
-                            showMessage(R.string.msg_is_commit) {
+                            hideLoading()
+                            showConfirmDialog(R.string.msg_is_commit) {
                                 close()
                             }
                             // Posted as soon as the dialog is shown, before the user dismisses it

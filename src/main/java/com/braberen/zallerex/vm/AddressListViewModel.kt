@@ -1,6 +1,6 @@
 package com.braberen.zallerex.vm
 
-import app.base.arch.live.event.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import app.remote.api.ApiService
 import app.zallerex.ui.AddressManager
 import app.zallerex.ui.LoginAwareCallback
@@ -36,13 +36,13 @@ class AddressListViewModel (
 
     fun loadAddresses(){
         val loginInfo = loginHelper.userInfo as UserInfo
-        prepareLoading()
+        showLoading()
         // Needs a logged-in UserInfo with a non-null userCode; otherwise the cast or !! throws
         // before any request is made.
-        subscribe(api.getAddressList(loginInfo.userCode!!, loginHelper.token),
+        request(api.getAddressList(loginInfo.userCode!!, loginHelper.token),
                 object : LoginAwareCallback<AddressListResponse>(){
-                    override fun onFailure(e: Throwable, next: Boolean) {
-                        endLoading()
+                    override fun onError(e: Throwable, next: Boolean) {
+                        hideLoading()
                         e.message?.also { showToast(it) }
                         // Set even when the message is null, so observers still learn that loading
                         // failed.
@@ -50,7 +50,7 @@ class AddressListViewModel (
                     }
 
                     override fun onSuccess(t: AddressListResponse) {
-                        endLoading()
+                        hideLoading()
                         addressList.value = t.list
                     }
                 })
@@ -59,18 +59,18 @@ class AddressListViewModel (
     fun deleteAddress(address: AddressInfo){
         // Nothing is deleted until the user confirms the alert; the address must have a non-null
         // fabId.
-        showAlert(R.string.delete_address){
-            prepareLoading()
+        showConfirmDialog(R.string.delete_address){
+            showLoading()
             val loginInfo = loginHelper.userInfo as UserInfo
-            subscribe(api.deleteAddress(loginInfo.userCode!!, loginHelper.token, address.fabId!!),
+            request(api.deleteAddress(loginInfo.userCode!!, loginHelper.token, address.fabId!!),
                     object: LoginAwareCallback<YctResponse>() {
-                        override fun onFailure(e: Throwable, next: Boolean) {
-                            endLoading()
+                        override fun onError(e: Throwable, next: Boolean) {
+                            hideLoading()
                             e.message?.also { showToast(it) }
                         }
 
                         override fun onSuccess(t: YctResponse) {
-                            endLoading()
+                            hideLoading()
                             // The list is fetched again rather than edited locally, so it shows
                             // the server's state after the delete.
                             loadAddresses()
@@ -84,16 +84,16 @@ class AddressListViewModel (
     }
 
     fun setDefaultAddress(address: AddressInfo){
-        prepareLoading()
+        showLoading()
         val loginInfo = loginHelper.userInfo as UserInfo
-        subscribe(api.setDefaultAddress(loginInfo.userCode!!, loginHelper.token, address.fabId!!), object: LoginAwareCallback<YctResponse>(){
-            override fun onFailure(e: Throwable, next: Boolean) {
-                endLoading()
+        request(api.setDefaultAddress(loginInfo.userCode!!, loginHelper.token, address.fabId!!), object: LoginAwareCallback<YctResponse>(){
+            override fun onError(e: Throwable, next: Boolean) {
+                hideLoading()
                 e.message?.also { showToast(it) }
             }
 
             override fun onSuccess(t: YctResponse) {
-                endLoading()
+                hideLoading()
                 // Reloaded so the list reflects the new default as the server reports it.
                 loadAddresses()
             }

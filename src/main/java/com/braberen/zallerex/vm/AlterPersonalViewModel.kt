@@ -53,33 +53,33 @@ class AlterPersonalViewModel
             showToast(R.string.addr_hint)
         } else {
 
-            prepareLoading()
+            showLoading()
 
             val loginInfo = loginHelper.userInfo as UserInfo
 
             // the fourth parameter keeps its default value
-            val observable = api.updatePersonal(
+            val observable = api.updateUserInfo(
                     loginInfo.userCode,
                     loginInfo.userCode,
                     loginHelper.token,
                     mobiletele = mobile.get(),
-                    provinceId = provinceId,
-                    cityId = cityId,
-                    districtId = districtId,
+                    province = provinceId,
+                    city = cityId,
+                    district = districtId,
                     address = address.get(),
                     petName = nickName.get(),
                     firstName = firstName.get(),
                     lastName = lastName.get()
             )
 
-            subscribe(observable, object: LoginAwareCallback<YctResponse>(){
-                override fun onFailure(e: Throwable, next: Boolean) {
-                    endLoading()
+            request(observable, object: LoginAwareCallback<YctResponse>(){
+                override fun onError(e: Throwable, next: Boolean) {
+                    hideLoading()
                     e.message?.also { showToast(it) }
                 }
 
                 override fun onSuccess(t: YctResponse) {
-                    endLoading()
+                    hideLoading()
                     showToast(R.string.alter_success)
                     // The screen closes only after a successful update; on failure it stays open
                     // with the entered values.

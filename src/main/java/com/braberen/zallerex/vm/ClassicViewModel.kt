@@ -1,6 +1,6 @@
 package com.braberen.zallerex.vm
 
-import app.core.base.live.event.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
@@ -41,24 +41,24 @@ class ClassicViewModel(
         // Refresh restarts at page 1. Load-more advances the page before the request so it asks
         // for the next 10 items, and onError undoes the step.
         pageNo = if (refresh) 1 else pageNo + 1
-        val userCode = (loginHelper.userInfo() as? UserInfo)?.userCode
-        val token = loginHelper.token()
-        showProgress()
+        val userCode = (loginHelper.userInfo as? UserInfo)?.userCode
+        val token = loginHelper.token
+        showLoading()
 
-        requestSource(
+        request(
             api.getProductPage(userCode, token, keyword, pageNo, 10),
             object : LoginAwareCallback<ProductListResponse>() {
                 override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
-                    hiddenProgress()
+                    hideLoading()
                     errorMessage.value = error.message
-                    error.message?.let { toast(it) }
+                    error.message?.let { showToast(it) }
                     // Undo the advance so the next load-more asks for the same page again instead
                     // of skipping it.
                     pageNo-- // 回滚页码
                 }
 
                 override fun onSuccess(t: ProductListResponse) {
-                    hiddenProgress()
+                    hideLoading()
                     // More pages are assumed only when a full page of 10 came back. For example,
                     // 10 items means more and 7 means last page; a null or empty list counts as 0,
                     // so there are no more.
@@ -80,21 +80,21 @@ class ClassicViewModel(
     }
 
     fun loadHomeClassics() {
-        val userCode = (loginHelper.userInfo() as? UserInfo)?.userCode
-        val token = loginHelper.token()
-        showProgress()
-        requestSource(
+        val userCode = (loginHelper.userInfo as? UserInfo)?.userCode
+        val token = loginHelper.token
+        showLoading()
+        request(
             api.getOrderTypeCounts(userCode, token),
             object : LoginAwareCallback<HomeClassicResponse>() {
                 override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
-                    hiddenProgress()
+                    hideLoading()
                     // On failure observers still get one id, "1", so the screen always has a
                     // category to show.
                     classicIds.value = arrayListOf("1")
                 }
 
                 override fun onSuccess(t: HomeClassicResponse) {
-                    hiddenProgress()
+                    hideLoading()
                     val res = ArrayList<String>()
                     // Each id is passed through toInt() so it comes out as a whole-number string.
                     // A null list gives ["1"], but an empty list gives an empty result because the

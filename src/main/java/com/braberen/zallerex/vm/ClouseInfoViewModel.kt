@@ -1,6 +1,6 @@
 package com.braberen.zallerex.vm
 
-import app.core.base.live.event.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
@@ -31,15 +31,15 @@ class ClouseInfoViewModel(
         val userCode: String?
         val token: String?
         if (loginHelper.isLoggedIn()) {
-            val info = loginHelper.userInfo() as UserInfo
+            val info = loginHelper.userInfo as UserInfo
             userCode = info.userCode
-            token = loginHelper.token()
+            token = loginHelper.token
         } else {
             userCode = null
             token = null
         }
         // Fire-and-forget. No progress is shown, and both success and failure are ignored.
-        requestSource(api.addViewNum(userCode, token, clouseId), EmptyYctCallback())
+        request(api.addViewNum(userCode, token, clouseId), EmptyYctCallback())
     }
 
     /**
@@ -51,22 +51,22 @@ class ClouseInfoViewModel(
         val userCode: String?
         val token: String?
         if (loginHelper.isLoggedIn()) {
-            val info = loginHelper.userInfo() as UserInfo
+            val info = loginHelper.userInfo as UserInfo
             userCode = info.userCode
-            token = loginHelper.token()
+            token = loginHelper.token
         } else {
             userCode = null
             token = null
         }
         // A silent refresh (showLoading false) shows no progress and gives no feedback on error.
-        if (showLoading) showProgress()
-        requestSource(
+        if (showLoading) showLoading()
+        request(
             api.getArticleDetail(userCode, token, clouseId),
             object : LoginAwareCallback<ClouseInfoResponse>() {
                 override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
                     if (showLoading) {
-                        hiddenProgress()
-                        error.message?.let { toast(it) }
+                        hideLoading()
+                        error.message?.let { showToast(it) }
                         // Only a fetch that showed loading reports the error and calls lockUI().
                         lockUI()
                     }
@@ -75,7 +75,7 @@ class ClouseInfoViewModel(
                 override fun onSuccess(t: ClouseInfoResponse) {
                     clouseInfo.value = t.data
                     if (showLoading) {
-                        hiddenProgress()
+                        hideLoading()
                         // A view is counted only after a successful fetch that showed loading. The
                         // silent refresh after a share does not add a view.
                         loadClouseInfo(clouseId)
@@ -92,25 +92,25 @@ class ClouseInfoViewModel(
         val userCode: String?
         val token: String?
         if (loginHelper.isLoggedIn()) {
-            val info = loginHelper.userInfo() as UserInfo
+            val info = loginHelper.userInfo as UserInfo
             userCode = info.userCode
-            token = loginHelper.token()
+            token = loginHelper.token
         } else {
             userCode = null
             token = null
         }
         // The share call sends null userCode and token when logged out, like the other calls here.
-        showProgress()
-        requestSource(
+        showLoading()
+        request(
             api.addShareNum(userCode, token, clouseId),
             object : LoginAwareCallback<YctResponse>() {
                 override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
-                    hiddenProgress()
-                    error.message?.let { toast(it) }
+                    hideLoading()
+                    error.message?.let { showToast(it) }
                 }
 
                 override fun onSuccess(t: YctResponse) {
-                    hiddenProgress()
+                    hideLoading()
                     // Refetch silently so the new counts appear without a second progress
                     // indicator and without another view report.
                     fetchClouseInfo(clouseId, false)

@@ -1,6 +1,6 @@
 package com.braberen.zallerex.vm
 
-import app.core.base.live.event.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
@@ -33,10 +33,10 @@ class DetailViewModel(
     /** 分页加载明细 */
     fun loadDetails(refresh: Boolean) {
         // Needs a logged-in user with a userCode; the cast and the !! below throw otherwise.
-        val userInfo = loginHelper.userInfo() as UserInfo
-        // Progress is shown only on refresh, though both callbacks always call hiddenProgress().
+        val userInfo = loginHelper.userInfo as UserInfo
+        // Progress is shown only on refresh, though both callbacks always call hideLoading().
         if (refresh) {
-            showProgress()
+            showLoading()
             page = 1
         } else {
             page++
@@ -44,22 +44,22 @@ class DetailViewModel(
 
         // 选择对应的流水接口
         val source = if (journalType == 0) {
-            api.getWalletJournal(userInfo.userCode!!, loginHelper.token(), page, 10)
+            api.getBalanceDetail(userInfo.userCode!!, loginHelper.token, page, 10)
         } else {
-            api.getFiBcoinJournal(userInfo.userCode!!, loginHelper.token(), page, 10)
+            api.getCoinDetail(userInfo.userCode!!, loginHelper.token, page, 10)
         }
 
-        requestSource(source, object : LoginAwareCallback<WalletDetailResponse>() {
+        request(source, object : LoginAwareCallback<WalletDetailResponse>() {
             override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
-                hiddenProgress()
+                hideLoading()
                 errorMessage.value = error.message
-                error.message?.let { toast(it) }
+                error.message?.let { showToast(it) }
                 // Undo the increment so the next load-more retries the same page.
                 page--
             }
 
             override fun onSuccess(t: WalletDetailResponse) {
-                hiddenProgress()
+                hideLoading()
                 // journalType is read again when the response arrives, so it must not change while
                 // a request is in flight.
                 val list = if (journalType == 0) {

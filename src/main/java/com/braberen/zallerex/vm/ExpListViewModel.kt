@@ -1,6 +1,6 @@
 package com.braberen.zallerex.vm
 
-import app.core.base.live.event.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
@@ -28,21 +28,21 @@ class ExpListViewModel(
      * orderNo comes in one call, without paging.
      */
     fun loadExp(orderNo: String) {
-        showProgress()
-        val userInfo = loginHelper.userInfo() as UserInfo
-        requestSource(
-            api.getLogistics(userInfo.userCode, loginHelper.token(), orderNo),
+        showLoading()
+        val userInfo = loginHelper.userInfo as UserInfo
+        request(
+            api.getLogistics(userInfo.userCode, loginHelper.token, orderNo),
             object : LoginAwareCallback<ExpResponse>() {
                 override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
-                    hiddenProgress()
+                    hideLoading()
                     // On failure expList is not emitted, so observers keep the previous list. Only
                     // a toast is shown.
-                    error.message?.let { toast(it) }
+                    error.message?.let { showToast(it) }
                 }
 
                 override fun onSuccess(t: ExpResponse) {
-                    hiddenProgress()
-                    expList.value = t.exp
+                    hideLoading()
+                    expList.value = t.getExp()
                 }
             }
         )

@@ -70,7 +70,7 @@ class HomeViewModel(
             return
         }
         showLoading()
-        request(apiService.getProductPage(code, token, searchType, pageSize = if (type == null) 10 else 100),
+        request(apiService.getProductsByType(code, token, searchType, pageSize = if (type == null) 10 else 100),
             object : LoginAwareCallback<HomeProductListResponse>() {
                 override fun onSuccess(response: HomeProductListResponse) {
                     hideLoading()

@@ -5,7 +5,7 @@ import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.braberen.zallerex.R
 import com.braberen.zallerex.model.response.LoginResponse
 import app.core.base.model.event.SingleLiveEvent
-import app.storage.prefs.Prefs
+import com.orhanobut.hawk.Hawk
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
 import app.remote.api.ApiService
@@ -45,15 +45,15 @@ class LoginViewModel(
 
     fun login() {
         showLoading()
-        Prefs.put("_nlx_login_name", account.get())
+        Hawk.put("_nlx_login_name", account.get())
         request(apiService.login(
-            userName = account.get()!!,
-            psw = password.get()!!
+            userAccount = account.get()!!,
+            password = password.get()!!
         ), object : LoginAwareCallback<LoginResponse>() {
             override fun onSuccess(response: LoginResponse) {
                 hideLoading()
-                Prefs.put("_nlx_login_pwd", password.get())
-                loginHelper.saveUserInfo(response.userInfo)
+                Hawk.put("_nlx_login_pwd", password.get())
+                loginHelper.saveUserInfo(response.getUserInfo())
                 loginHelper.saveToken(response.token ?: "")
                 loginStep.value = 3
             }
@@ -62,7 +62,7 @@ class LoginViewModel(
                 hideLoading()
                 e.message?.let {
                     showToast(it)
-                } ?: showToastRes(R.string.login_failure)
+                } ?: showToast(R.string.login_failure)
             }
         })
     }
@@ -73,7 +73,7 @@ class LoginViewModel(
 
     override fun onCreate() {
         super.onCreate()
-        account.set(Prefs.get("_nlx_login_name", ""))
-        password.set(Prefs.get("_nlx_login_pwd", ""))
+        account.set(Hawk.get("_nlx_login_name", ""))
+        password.set(Hawk.get("_nlx_login_pwd", ""))
     }
 }

@@ -16,7 +16,7 @@ class MainViewModel(private val apiService: ApiService, val loginHelper: LoginPr
     fun checkVersion(versionCode: Long) {
         request(apiService.getUpgradeVersion(versionCode), object : LoginAwareCallback<VersionResponse>() {
             override fun onSuccess(response: VersionResponse) {
-                versionInfoLiveData.value = response.versionInfo
+                versionInfoLiveData.value = response.getVersionInfo()
             }
 
 

@@ -25,7 +25,7 @@ class MeViewModel(private val apiService: ApiService, val loginHelper: LoginPres
         val userInfo = loginHelper.userInfo as UserInfo
         request(
             apiService.getMemberInfo(
-                phone = userInfo.userCode!!,
+                userId = userInfo.userCode!!,
                 token = loginHelper.token
             ), object : LoginAwareCallback<UpdateUserInfoResponse>() {
                 override fun onSuccess(response: UpdateUserInfoResponse) {

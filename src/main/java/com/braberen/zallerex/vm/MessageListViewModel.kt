@@ -6,7 +6,7 @@ import com.braberen.zallerex.model.bean.Message
 import com.braberen.zallerex.model.bean.UserInfo
 import com.braberen.zallerex.model.response.MessageListResponse
 import app.core.base.model.event.SingleLiveEvent
-import app.storage.prefs.Prefs
+import com.orhanobut.hawk.Hawk
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
 import app.remote.api.ApiService
@@ -23,7 +23,7 @@ class MessageListViewModel(
         private val LAST_MESSAGE_TIME_KEY = "last_message_time"
     }
 
-    val messagePageLiveData = SingleLiveEvent<BaseViewModel.PageResult<Message>>()
+    val messagePageLiveData = SingleLiveEvent<BaseViewModel.PagedResult<Message>>()
     val errorLiveData = SingleLiveEvent<String>()
     val newMessageLiveData = SingleLiveEvent<Message>()
 
@@ -46,10 +46,10 @@ class MessageListViewModel(
         ), object : LoginAwareCallback<MessageListResponse>() {
             override fun onSuccess(response: MessageListResponse) {
                 val message = (if (response.list?.isNotEmpty() == true) response.list!![0] else null) ?: return
-                val lastReadTime = Prefs.get<Long>(LAST_MESSAGE_TIME_KEY,-1)
+                val lastReadTime = Hawk.get<Long>(LAST_MESSAGE_TIME_KEY,-1)
                 if (lastReadTime < (message.CREATE_TIME ?: 0)){
                     newMessageLiveData.value = message
-                    Prefs.put<Long>(LAST_MESSAGE_TIME_KEY, message.CREATE_TIME ?: 0)
+                    Hawk.put<Long>(LAST_MESSAGE_TIME_KEY, message.CREATE_TIME ?: 0)
                 }
             }
 
@@ -80,7 +80,7 @@ class MessageListViewModel(
             override fun onSuccess(response: MessageListResponse) {
                 hideLoading()
                 val list = response.list ?: arrayListOf()
-                messagePageLiveData.value = BaseViewModel.PageResult(refresh, list, list.size >= 10)
+                messagePageLiveData.value = BaseViewModel.PagedResult(refresh, list, list.size >= 10)
             }
 
             override fun onError(e: Throwable, isWarning: Boolean) {

@@ -20,13 +20,13 @@ class MessageViewModel(
         val userInfo = loginHelper.userInfo as UserInfo
         request(
             apiService.getAnnouncementDetail(
-                phone = userInfo.userCode,
+                userId = userInfo.userCode,
                 token = loginHelper.token,
-                sendId = messageNo
+                aaNo = messageNo
             ), object : LoginAwareCallback<MessageInfoResponse>() {
                 override fun onSuccess(response: MessageInfoResponse) {
                     hideLoading()
-                    messageInfoLiveData.value = response.messageInfo
+                    messageInfoLiveData.value = response.getMessageInfo()
                 }
 
                 override fun onError(e: Throwable, isWarning: Boolean) {

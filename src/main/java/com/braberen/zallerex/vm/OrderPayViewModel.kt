@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
-import app.framework.core.model.livedata.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import app.framework.core.model.net.RequestClient
 import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.pay.paytypelibrary.OrderInfo
@@ -243,13 +243,13 @@ class OrderPayViewModel(
                 jfPayMoney)
             request(p, object : LoginAwareCallback<YctResponse>() {
                 override fun onSuccess(t: YctResponse) {
-                    dismissLoading()
+                    hideLoading()
                     refreshEvent.call()
                 }
 
                 override fun onError(error: Throwable, handed: Boolean) {
-                    dismissLoading()
-                    error.message?.let { showMessage(it) }
+                    hideLoading()
+                    error.message?.let { showToast(it) }
                 }
             })
         } ?: let {
@@ -264,22 +264,22 @@ class OrderPayViewModel(
             val p = api.getOrderPayResult(orderId)
             request(p, object : LoginAwareCallback<SandPayResultResponse>() {
                 override fun onError(error: Throwable, handed: Boolean) {
-                    dismissLoading()
+                    hideLoading()
                 }
 
                 override fun onSuccess(t: SandPayResultResponse) {
-                    dismissLoading()
+                    hideLoading()
                     // Any other result keeps pendingOrder, so the next onResume polls again, and
                     // errors do the same.
-                    t.payResult?.let { result ->
+                    t.getPayResult()?.let { result ->
                         when(result) {
                             "0" -> {
                                 pendingOrder = null
-                                resultEvent.setEvent(true)
+                                resultEvent.setValue(true)
                             }
                             "2" -> {
                                 pendingOrder = null
-                                resultEvent.setEvent(false)
+                                resultEvent.setValue(false)
                             }
                         }
                     }
@@ -293,16 +293,16 @@ class OrderPayViewModel(
         showLoading()
         val userName = loginHelper.getUserInfo()
         // The flag is "1" when an openid is given and "0" otherwise.
-        val p = api.createSanOrder(
+        val p = api.sanPay(
             (userName as UserInfo).userCode,
             loginHelper.getToken(),
         if (openid == null) "0" else "1",
         openid,
-        amount = payAmount.get()
+        orderAmount = payAmount.get()
         )
         request(p, object : LoginAwareCallback<SanOrderResponse>() {
             override fun onSuccess(t: SanOrderResponse) {
-                dismissLoading()
+                hideLoading()
                 // These fields are filled in on the response before it is stored and emitted, so
                 // pendingOrder and orderEvent carry the same object.
                 t.data?.scheme = "zallerex://"
@@ -312,12 +312,12 @@ class OrderPayViewModel(
                 t.data?.path_url = "pages/zf/index?"
                 t.data?.inputMiniProgramType = "0"
                 pendingOrder = t.data
-                orderEvent.postEvent(t.data)
+                orderEvent.postValue(t.data)
             }
 
             override fun onError(error: Throwable, handed: Boolean) {
-                dismissLoading()
-                error.message?.let { showMessage(it) }
+                hideLoading()
+                error.message?.let { showToast(it) }
             }
         })
     }
@@ -346,13 +346,13 @@ class OrderPayViewModel(
         val p = api.payOrder((userName as UserInfo).userCode, loginHelper.getToken(),orderNo)
         request(p, object : LoginAwareCallback<YctResponse>() {
             override fun onSuccess(t: YctResponse) {
-                dismissLoading()
+                hideLoading()
                 refreshEvent.call()
             }
 
             override fun onError(error: Throwable, handed: Boolean) {
-                dismissLoading()
-                error.message?.let { showMessage(it) }
+                hideLoading()
+                error.message?.let { showToast(it) }
             }
         })
     }

@@ -4,7 +4,7 @@ import app.remote.api.ApiService
 import app.zallerex.ui.AddressManager
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
-import app.framework.core.model.livedata.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.braberen.zallerex.R
 import com.braberen.zallerex.model.bean.OrderInfo
@@ -35,15 +35,15 @@ class OrderViewModel(
             val p = api.deleteOrder((userName as UserInfo).userCode, loginHelper.getToken(), orderInfo.moId)
             request(p, object : LoginAwareCallback<YctResponse>() {
                 override fun onSuccess(t: YctResponse) {
-                    dismissLoading()
+                    hideLoading()
                     showToast(R.string.delete_order_success)
                     // deleteEvent fires only after the server accepts the delete.
                     deleteEvent.call()
                 }
 
                 override fun onError(error: Throwable, handed: Boolean) {
-                    dismissLoading()
-                    error.message?.let { showMessage(it) }
+                    hideLoading()
+                    error.message?.let { showToast(it) }
                 }
             })
         }
@@ -58,14 +58,14 @@ class OrderViewModel(
         val p = api.getOrderInfo((userName as UserInfo).userCode, loginHelper.getToken(),orderNo)
         request(p, object : LoginAwareCallback<OrderInfoResponse>() {
             override fun onSuccess(t: OrderInfoResponse) {
-                dismissLoading()
+                hideLoading()
                 // orderEvent carries the response's orderInfo as returned.
-                orderEvent.setEvent(t.orderInfo)
+                orderEvent.setValue(t.getOrderInfo())
             }
 
             override fun onError(error: Throwable, handed: Boolean) {
-                dismissLoading()
-                error.message?.let { showMessage(it) }
+                hideLoading()
+                error.message?.let { showToast(it) }
             }
         })
     }

@@ -3,7 +3,7 @@ package com.braberen.zallerex.vm
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
-import app.framework.core.model.livedata.SingleLiveEvent
+import app.core.base.model.event.SingleLiveEvent
 import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.newlixon.core.model.vm.BaseViewModel
 import com.braberen.zallerex.model.bean.Product
@@ -18,7 +18,7 @@ class ProductTypeListViewModel (
      * Pages are 1-based and ten products long.
      */
     private var pageIndex = 1
-    val productsEvent = SingleLiveEvent<BaseViewModel.ListResult<Product>>()
+    val productsEvent = SingleLiveEvent<BaseViewModel.PagedResult<Product>>()
     val toastEvent = SingleLiveEvent<String?>()
 
 
@@ -38,15 +38,15 @@ class ProductTypeListViewModel (
         val p = api.getProductPage(userName?.userCode, token, orderType,pageIndex, 10)
         request(p, object : LoginAwareCallback<ProductListResponse>() {
             override fun onSuccess(response: ProductListResponse) {
-                dismissLoading()
+                hideLoading()
                 // A full page of 10 means more pages may follow
-                productsEvent.setEvent(BaseViewModel.ListResult(isRefresh, response.list, response.list?.let { it.size >= 10 } == true))
+                productsEvent.setValue(BaseViewModel.PagedResult(isRefresh, response.list, response.list?.let { it.size >= 10 } == true))
             }
 
             override fun onError(error: Throwable, handed: Boolean) {
-                dismissLoading()
-                toastEvent.setEvent(error.message)
-                error.message?.let { showMessage(it) }
+                hideLoading()
+                toastEvent.setValue(error.message)
+                error.message?.let { showToast(it) }
                 // Undo the advance so the same page is requested again. After a failed refresh
                 // this leaves 0, and the next load-more then asks for page 1.
                 pageIndex--

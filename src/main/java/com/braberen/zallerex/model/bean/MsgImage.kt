@@ -2,7 +2,7 @@ package com.braberen.zallerex.model.bean
 
 import java.io.Serializable
 
-class MsgImage(var url: String="", var photoBase64: String?=null):Serializable{
+class MsgImage(var url: String?="", var photoBase64: String?=null):Serializable{
     companion object {
         fun fromMap(map: Map<*, *>): MsgImage {
             return MsgImage().apply {
