@@ -1,0 +1,434 @@
+/*
+ * Stand-in for the shop's backend, which can't be had here: a small HTTP server on 127.0.0.1
+ * that serves the ApiService endpoints the app calls. It works on its own in-memory data, seeded
+ * from stubs/server/seed.json, and answers in the shapes of the app's response classes
+ * (success "1", resultMessage, errorCode "-10000" for an unknown or expired token).
+ * Test-only hooks: expireTokens, verifyCode.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+public class StubServer {
+
+    static final String ERROR_CODE_LOGIN = "-10000";
+    static final long TOKEN_TTL = 24L * 3600 * 1000;
+    static final String SEED = "stubs/server/seed.json";
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final Map<String, Function<Req, Map<String, Object>>> routes = new HashMap<>();
+    private final Random random = new Random();
+    private HttpServer http;
+
+    // In-memory data, seeded from seed.json
+    private final Map<String, Object> seed;
+    private final List<Map<String, Object>> users;
+    private final Map<String, String[]> tokens = new HashMap<>(); // token -> {userCode, expiry millis}
+    private final Map<String, String> verifyCodes = new HashMap<>(); // phone -> code
+    private long seq = 1000;
+
+    /** Starts the server on 127.0.0.1; port 0 takes any free port. */
+    public static StubServer start(int port) throws IOException {
+        StubServer s = new StubServer();
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.http.createContext("/", s::handle);
+        s.http.start();
+        return s;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Starts a server on the port given as the first argument (default 8080) until killed. */
+    public static void main(String[] args) throws IOException {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stub server at " + s.baseUrl());
+    }
+
+    // ---- test-only hooks ----
+
+    /** Expires every token of the member, so its next call answers errorCode -10000. */
+    public synchronized void expireTokens(String userCode) {
+        tokens.values().stream().filter(t -> t[0].equals(userCode)).forEach(t -> t[1] = "0");
+    }
+
+    /** The last verification code sent to the phone (there is no SMS here), or null. */
+    public synchronized String verifyCode(String phone) {
+        return verifyCodes.get(phone);
+    }
+
+    // ---- plumbing ----
+
+    StubServer() {
+        seed = loadSeed();
+        users = list(seed, "users");
+        accountRoutes();
+    }
+
+    static final class Req {
+        final Map<String, String> q = new HashMap<>();
+        Map<String, Object> body = new HashMap<>();
+        String tail = "";
+
+        String p(String name) {
+            String v = q.get(name);
+            return v == null || v.isEmpty() ? null : v;
+        }
+    }
+
+    /** Thrown by a handler to answer a failure. */
+    static final class Fail extends RuntimeException {
+        final Map<String, Object> body;
+
+        Fail(String code, String message) {
+            super(message);
+            body = new LinkedHashMap<>();
+            body.put("success", "0");
+            body.put("errorCode", code);
+            body.put("resultMessage", message);
+        }
+    }
+
+    static Fail fail(String message) {
+        return new Fail("-1", message);
+    }
+
+    static Map<String, Object> ok(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("success", "1");
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private void on(String path, Function<Req, Map<String, Object>> handler) {
+        routes.put(path, handler);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Map<String, Object> answer;
+        int status = 200;
+        try {
+            Req r = new Req();
+            String path = ex.getRequestURI().getRawPath().substring(1);
+            String query = ex.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    int i = pair.indexOf('=');
+                    if (i > 0) r.q.put(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
+                }
+            }
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            if (raw.length > 0 && "POST".equals(ex.getRequestMethod())) {
+                Object body = plain(JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)));
+                if (body instanceof Map) {
+                    r.body = map(body);
+                    r.body.forEach((k, v) -> { if (v != null && !(v instanceof Map) && !(v instanceof List)) r.q.put(k, v.toString()); });
+                }
+            }
+            Function<Req, Map<String, Object>> h = routes.get(path);
+            if (h == null) {
+                for (Map.Entry<String, Function<Req, Map<String, Object>>> e : routes.entrySet()) {
+                    if (e.getKey().endsWith("/") && path.startsWith(e.getKey())) {
+                        h = e.getValue();
+                        r.tail = path.substring(e.getKey().length());
+                    }
+                }
+            }
+            if (h == null) {
+                status = 404;
+                answer = fail("no such endpoint: " + path).body;
+            } else {
+                synchronized (this) {
+                    answer = h.apply(r);
+                }
+            }
+        } catch (Fail f) {
+            answer = f.body;
+        } catch (RuntimeException e) {
+            answer = fail(String.valueOf(e)).body;
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, Object> loadSeed() {
+        try {
+            Path file = Paths.get(SEED);
+            InputStream in = Files.exists(file) ? Files.newInputStream(file)
+                    : StubServer.class.getClassLoader().getResourceAsStream(SEED);
+            if (in == null) throw new IllegalStateException(SEED + " not found");
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return map(plain(JsonParser.parseReader(reader)));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** JSON to maps, lists, strings, booleans, Long (whole numbers) and BigDecimal. */
+    private static Object plain(JsonElement e) {
+        if (e == null || e.isJsonNull()) return null;
+        if (e.isJsonObject()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            e.getAsJsonObject().entrySet().forEach(en -> m.put(en.getKey(), plain(en.getValue())));
+            return m;
+        }
+        if (e.isJsonArray()) {
+            List<Object> l = new ArrayList<>();
+            e.getAsJsonArray().forEach(x -> l.add(plain(x)));
+            return l;
+        }
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isBoolean()) return p.getAsBoolean();
+        if (p.isString()) return p.getAsString();
+        String n = p.getAsString();
+        return n.matches("-?\\d+") ? (Object) Long.parseLong(n) : new BigDecimal(n);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(Map<String, Object> m, String key) {
+        return (List<Map<String, Object>>) m.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    static String str(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v == null ? null : v.toString();
+    }
+
+    static long num(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v == null ? 0 : new BigDecimal(v.toString()).longValue();
+    }
+
+    static BigDecimal money(Map<String, Object> m, String key) {
+        Object v = m.get(key);
+        return v == null ? BigDecimal.ZERO : new BigDecimal(v.toString());
+    }
+
+    static BigDecimal money(String s) {
+        try {
+            return s == null ? null : new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static long longOf(String s, long dflt) {
+        try {
+            return s == null ? dflt : Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static Map<String, Object> find(List<Map<String, Object>> l, String key, Object value) {
+        String v = String.valueOf(value);
+        return l.stream().filter(m -> v.equals(str(m, key))).findFirst().orElse(null);
+    }
+
+    static <T> List<T> page(List<T> all, Req r, int defaultSize) {
+        int num = (int) Math.max(1, longOf(r.p("pageNum"), 1));
+        int size = (int) Math.max(1, longOf(r.p("pageSize"), defaultSize));
+        int from = Math.min(all.size(), (num - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    static Map<String, Object> copy(Map<String, Object> m, String... keys) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        for (String k : keys) if (m.get(k) != null) c.put(k, m.get(k));
+        return c;
+    }
+
+    private long nextId() {
+        return ++seq;
+    }
+
+    // ---- accounts and tokens ----
+
+    /** The member that the token (and userId/userCode) stands for; else errorCode -10000. */
+    private Map<String, Object> auth(Req r, String idParam) {
+        String token = r.p("token");
+        String[] t = token == null ? null : tokens.get(token);
+        if (t == null) throw new Fail(ERROR_CODE_LOGIN, "请先登录");
+        if (Long.parseLong(t[1]) < System.currentTimeMillis()) throw new Fail(ERROR_CODE_LOGIN, "登录已过期，请重新登录");
+        String code = r.p(idParam);
+        if (code != null && !code.equals(t[0])) throw new Fail(ERROR_CODE_LOGIN, "登录信息不符，请重新登录");
+        return find(users, "userCode", t[0]);
+    }
+
+    private Map<String, Object> auth(Req r) {
+        return auth(r, "userId");
+    }
+
+    /** Like auth, but a call with no token is served as anonymous (null). */
+    private Map<String, Object> optAuth(Req r, String idParam) {
+        return r.p("token") == null ? null : auth(r, idParam);
+    }
+
+    static final String[] MEMBER_FIELDS = {"userCode", "userIdText", "companyCode", "companyAddr", "activeStatus",
+            "customerLevel", "pbNo", "sex", "linkNo", "recommendNo", "checkDate", "memberLevel", "petName", "loginPhone",
+            "cardType", "cardType_code", "cardTypeCode", "freezeStatus", "notFirst", "recommend_phone", "certificationStatus",
+            "bankaddress", "bank", "lastName", "bankcard", "papernumber", "bankProvince", "bankCity", "celeNum", "mobiletele",
+            "officetele", "firstName", "province", "commProvince", "city", "commCity", "district", "commDistrict", "address"};
+
+    private Map<String, Object> member(Map<String, Object> u) {
+        Map<String, Object> m = copy(u, MEMBER_FIELDS);
+        Map<String, Object> rec = find(users, "userCode", u.get("recommendNo"));
+        if (rec != null) m.put("recommend_phone", rec.get("loginPhone"));
+        return m;
+    }
+
+    private String userName(Map<String, Object> u) {
+        String real = (u.get("firstName") == null ? "" : str(u, "firstName")) + (u.get("lastName") == null ? "" : str(u, "lastName"));
+        return real.isEmpty() ? str(u, "petName") : real;
+    }
+
+    private void accountRoutes() {
+        on("mobileLogin/api/gettoken/", r -> {
+            String[] parts = r.tail.split("/", 2);
+            String account = decode(parts[0]);
+            String password = parts.length > 1 ? decode(parts[1]) : "";
+            Map<String, Object> u = users.stream()
+                    .filter(x -> account.equals(x.get("loginPhone")) || account.equals(x.get("userCode")))
+                    .findFirst().orElse(null);
+            if (u == null) throw fail("账号不存在");
+            if (!password.equals(u.get("password"))) throw fail("账号或密码错误");
+            String token = UUID.randomUUID().toString().replace("-", "");
+            tokens.put(token, new String[]{str(u, "userCode"), String.valueOf(System.currentTimeMillis() + TOKEN_TTL)});
+            return ok("token", token, "userName", userName(u), "member", member(u),
+                    "region_data", Map.of("version", num(seed, "areaVersion")));
+        });
+        on("JmiMember/api/sendVerifyCode", r -> {
+            String phone = r.p("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
+            boolean known = find(users, "loginPhone", phone) != null;
+            if (longOf(r.p("type"), 1) == 1 && known) throw fail("该手机号已注册");
+            verifyCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+            return ok("resultMessage", "验证码已发送");
+        });
+        on("JmiMember/api/registerMember", r -> {
+            String phone = r.p("loginPhone");
+            String password = r.p("password");
+            if (phone == null || password == null) throw fail("请输入手机号和密码");
+            if (find(users, "loginPhone", phone) != null) throw fail("该手机号已注册");
+            String code = verifyCodes.get(phone);
+            if (code == null || !code.equals(r.p("verifyCode"))) throw fail("验证码错误");
+            String inviter = r.p("invitationCode");
+            Map<String, Object> rec = inviter == null ? null : users.stream()
+                    .filter(x -> inviter.equals(x.get("userCode")) || inviter.equals(x.get("loginPhone")))
+                    .findFirst().orElse(null);
+            if (rec == null) throw fail("邀请码不存在");
+            verifyCodes.remove(phone);
+            Map<String, Object> u = new LinkedHashMap<>();
+            u.put("userCode", String.format("U%04d", users.size() + 1));
+            u.put("loginPhone", phone);
+            u.put("mobiletele", phone);
+            u.put("password", password);
+            u.put("payPassword", password);
+            u.put("petName", phone.substring(phone.length() - 4));
+            u.put("memberLevel", 1000L);
+            u.put("certificationStatus", 0L);
+            u.put("recommendNo", rec.get("userCode"));
+            u.put("createTime", System.currentTimeMillis());
+            u.put("balance", BigDecimal.ZERO);
+            u.put("points", BigDecimal.ZERO);
+            users.add(u);
+            return ok("resultMessage", "注册成功");
+        });
+        on("JmiMember/api/getUpgradeV", r -> {
+            Map<String, Object> v = map(seed.get("version"));
+            long mine = longOf(r.p("versionCode"), Long.MAX_VALUE);
+            String role = mine >= num(v, "versionCode") ? "0" : mine < num(v, "minVersionCode") ? "2" : "1";
+            return ok("updateRole", role, "desc", role.equals("0") ? "" : v.get("desc"), "apkUrl", role.equals("0") ? "" : v.get("apkUrl"));
+        });
+        on("JmiAddrBook/api/getStateProvinces", r -> {
+            auth(r);
+            return ok("list", seed.get("areas"));
+        });
+        on("JmiMember/api/getJmiMember", r -> {
+            Map<String, Object> m = member(auth(r));
+            return ok("map", m, "resultMessage", m);
+        });
+        on("amMessages/api/getNotReadedMsg", r -> {
+            Map<String, Object> u = auth(r);
+            long n = list(seed, "messages").stream()
+                    .filter(m -> u.get("userCode").equals(m.get("userCode")) && num(m, "STATUS") == 3).count();
+            return ok("data", Map.of("notReaded", n));
+        });
+        on("announce/api/mobileAnnounce", r -> {
+            Map<String, Object> u = auth(r);
+            String type = r.p("reply_status");
+            List<Map<String, Object>> all = list(seed, "announcements").stream()
+                    .filter(a -> type == null || type.equals(str(a, "type")))
+                    .sorted(Comparator.comparingLong((Map<String, Object> a) -> num(a, "CREATE_TIME")).reversed())
+                    .map(a -> announcement(a, u)).collect(Collectors.toList());
+            return ok("list", page(all, r, 10));
+        });
+        on("announce/api/mobileAnnounceByaaNo", r -> {
+            Map<String, Object> u = auth(r);
+            Map<String, Object> a = find(list(seed, "announcements"), "AANO", r.p("aaNo"));
+            if (a == null) throw fail("公告不存在");
+            map(a.computeIfAbsent("readBy", k -> new LinkedHashMap<>()))
+                    .putIfAbsent(str(u, "userCode"), "R" + nextId());
+            return ok("list", announcement(a, u));
+        });
+    }
+
+    private Map<String, Object> announcement(Map<String, Object> a, Map<String, Object> u) {
+        Map<String, Object> m = copy(a, "AANO", "SUBJECT", "ISSUER_NAME", "CREATE_TIME", "CONTENT");
+        Object read = a.get("readBy") == null ? null : map(a.get("readBy")).get(str(u, "userCode"));
+        m.put("UNI_NO", read == null ? "" : read);
+        return m;
+    }
+}
