@@ -101,6 +101,7 @@ public class StubServer {
         seed = loadSeed();
         users = list(seed, "users");
         accountRoutes();
+        shopRoutes();
     }
 
     static final class Req {
@@ -422,6 +423,157 @@ public class StubServer {
             map(a.computeIfAbsent("readBy", k -> new LinkedHashMap<>()))
                     .putIfAbsent(str(u, "userCode"), "R" + nextId());
             return ok("list", announcement(a, u));
+        });
+    }
+
+    // ---- shopping: products, cart, orders ----
+
+    private List<Map<String, Object>> products(String orderTypes, String name) {
+        List<String> types = orderTypes == null ? null : List.of(orderTypes.split(","));
+        return list(seed, "products").stream()
+                .filter(p -> types == null || types.contains(str(p, "orderType")))
+                .filter(p -> name == null || str(p, "productName").toLowerCase().contains(name.toLowerCase()))
+                .map(p -> copy(p, "pttId", "productName", "price", "pv", "defaultImage", "orderType", "pno", "productImages"))
+                .collect(Collectors.toList());
+    }
+
+    private List<Map<String, Object>> cartGroups(List<Map<String, Object>> lines) {
+        Map<String, List<Map<String, Object>>> byType = new LinkedHashMap<>();
+        lines.forEach(l -> byType.computeIfAbsent(str(l, "orderType"), k -> new ArrayList<>()).add(l));
+        List<Map<String, Object>> groups = new ArrayList<>();
+        byType.forEach((type, items) -> {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("orderType", type);
+            g.put("cartProduct", items);
+            g.put("amount", total(items, "price"));
+            groups.add(g);
+        });
+        return groups;
+    }
+
+    /** Sum of field * qty over the lines. */
+    static BigDecimal total(List<Map<String, Object>> lines, String field) {
+        return lines.stream().map(l -> money(l, field).multiply(BigDecimal.valueOf(num(l, "qty"))))
+                .reduce(BigDecimal.ZERO, BigDecimal::add).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private Map<String, Object> cartLine(Map<String, Object> u, String pttId) {
+        Map<String, Object> line = find(list(u, "cart"), "pttId", pttId);
+        if (line == null) throw fail("购物车中没有该商品");
+        return line;
+    }
+
+    private void shopRoutes() {
+        on("mobileCart/api/getMoibleOrderTypeAndNums", r -> {
+            optAuth(r, "userCode");
+            return ok("list", list(seed, "products").stream().map(p -> Long.parseLong(str(p, "orderType")))
+                    .distinct().sorted().collect(Collectors.toList()));
+        });
+        on("mobileCart/api/getProductListByType", r -> {
+            optAuth(r, "userId");
+            String types = r.p("orderType") != null ? r.p("orderType") : list(seed, "products").stream()
+                    .map(p -> str(p, "orderType")).distinct().collect(Collectors.joining(","));
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (String type : types.split(",")) {
+                List<Map<String, Object>> items = page(products(type, null), r, 30);
+                if (!items.isEmpty()) groups.add(new LinkedHashMap<>(Map.of("orderType", type, "proList", items)));
+            }
+            return ok("data", Map.of("banner", seed.get("banners"), "product", groups));
+        });
+        on("mobileCart/api/getProductListNew", r -> {
+            optAuth(r, "userId");
+            return ok("list", page(products(r.p("orderType"), r.p("tradeName")), r, 10));
+        });
+        on("mobileCart/api/getProducts", r -> {
+            List<Map<String, Object>> found = products(null, null).stream()
+                    .filter(p -> str(p, "pttId").equals(r.p("sclId"))).collect(Collectors.toList());
+            if (found.isEmpty()) throw fail("商品不存在");
+            return ok("resultMessage", found);
+        });
+        on("mobileCart/api/addToCart", r -> {
+            Map<String, Object> u = auth(r, "userCode");
+            Map<String, Object> p = find(list(seed, "products"), "pttId", r.p("productId"));
+            if (p == null) throw fail("商品不存在");
+            long qty = longOf(r.p("qty"), 0);
+            if (qty < 1) throw fail("数量不能小于1");
+            Map<String, Object> line = find(list(u, "cart"), "pttId", p.get("pttId"));
+            if (line == null) {
+                line = copy(p, "pttId", "productName", "price", "pv", "defaultImage", "orderType");
+                line.put("qty", 0L);
+                list(u, "cart").add(line);
+            }
+            line.put("qty", num(line, "qty") + qty);
+            line.put("isCheck", longOf(r.p("isCheck"), 1));
+            u.put("lastAdded", line.get("pttId"));
+            return ok("resultMessage", "已加入购物车");
+        });
+        on("mobileCart/api/getCartOrderList", r -> {
+            Map<String, Object> u = auth(r, "userCode");
+            List<Map<String, Object>> lines = list(u, "cart").stream()
+                    .filter(l -> r.p("orderType") == null || r.p("orderType").equals(str(l, "orderType")))
+                    .filter(l -> r.p("isCheck") == null || r.p("isCheck").equals(str(l, "isCheck")))
+                    .collect(Collectors.toList());
+            List<Map<String, Object>> groups = cartGroups(lines);
+            return ok("listmap", groups, "resultMessage", groups, "totalAmount",
+                    total(lines.stream().filter(l -> num(l, "isCheck") == 1).collect(Collectors.toList()), "price"));
+        });
+        on("mobileCart/api/editCartpty", r -> {
+            Map<String, Object> line = cartLine(auth(r), r.p("sclId"));
+            long qty = longOf(r.p("qty"), 0);
+            if (qty < 1) throw fail("数量不能小于1");
+            line.put("qty", qty);
+            return ok("resultMessage", "修改成功");
+        });
+        on("mobileCart/api/deleCartproduct", r -> {
+            Map<String, Object> u = auth(r);
+            List<String> ids = new ArrayList<>();
+            if (r.p("sclId") != null) ids.add(r.p("sclId"));
+            if (r.p("scId") != null) ids.addAll(List.of(r.p("scId").split("[,，]")));
+            ids.forEach(id -> cartLine(u, id.trim()));
+            list(u, "cart").removeIf(l -> ids.stream().anyMatch(id -> id.trim().equals(str(l, "pttId"))));
+            return ok("resultMessage", "删除成功");
+        });
+        on("jpoShoppingCartOrderListform/api/mobileEditCartOrderNew", r -> {
+            Map<String, Object> u = auth(r);
+            List<Map<String, Object>> lines = list(u, "cart").stream()
+                    .filter(l -> num(l, "isCheck") == 1).collect(Collectors.toList());
+            if (lines.isEmpty()) {
+                String msg = "请选择要购买的商品";
+                return Map.of("success", "0", "errorCode", "-1", "resultMessage", msg, "msgBuf", msg);
+            }
+            return ok("resultMessage", Map.of("cartProduct", lines, "totalAmount", total(lines, "price"),
+                    "totalPv", total(lines, "pv"), "totalQty", lines.stream().mapToLong(l -> num(l, "qty")).sum()));
+        });
+        on("jpoMemberOrderform/api/addJpoMemberOrder", r -> {
+            Map<String, Object> u = auth(r);
+            List<Map<String, Object>> cart = list(u, "cart");
+            List<Map<String, Object>> lines = "1".equals(r.p("cartBuyType")) && u.get("lastAdded") != null
+                    ? cart.stream().filter(l -> l.get("pttId").equals(u.get("lastAdded"))).collect(Collectors.toList())
+                    : cart.stream().filter(l -> num(l, "isCheck") == 1).collect(Collectors.toList());
+            if (lines.isEmpty()) throw fail("请选择要购买的商品");
+            List<Map<String, Object>> book = list(u, "addresses");
+            Map<String, Object> addr = r.p("fabId") != null ? find(book, "fabId", r.p("fabId"))
+                    : book.stream().filter(a -> "1".equals(a.get("isDefault"))).findFirst().orElse(null);
+            if (addr == null) throw fail("请选择收货地址");
+            Map<String, Object> o = new LinkedHashMap<>();
+            long id = nextId();
+            o.put("moId", id);
+            o.put("memberOrderNo", "MO" + id);
+            o.put("orderUserCode", u.get("userCode"));
+            o.put("orderType", lines.get(0).get("orderType"));
+            o.put("status", "1");
+            o.put("orderTime", System.currentTimeMillis());
+            o.put("isShipments", "0");
+            o.put("orderBuyType", longOf(r.p("orderBuyTppe"), 1));
+            o.putAll(copy(addr, "firstName", "lastName", "province", "city", "district", "address"));
+            o.put("mobiletele", addr.get("phone"));
+            o.put("jpoMemberOrderList", new ArrayList<>(lines));
+            o.put("amount2", total(lines, "price"));
+            list(seed, "orders").add(o);
+            cart.removeAll(lines);
+            u.remove("lastAdded");
+            List<String> nos = List.of(str(o, "memberOrderNo"));
+            return ok("resultMessage", Map.of("memberOrderNo", nos), "msgMap", Map.of("memberOrderNo", nos));
         });
     }
 
