@@ -3,7 +3,7 @@
  * that serves the ApiService endpoints the app calls. It works on its own in-memory data, seeded
  * from stubs/server/seed.json, and answers in the shapes of the app's response classes
  * (success "1", resultMessage, errorCode "-10000" for an unknown or expired token).
- * Test-only hooks: expireTokens, verifyCode.
+ * Test-only hooks: expireTokens, verifyCode, lastTrxNo, markPaid.
  */
 package stubs.server;
 
@@ -95,6 +95,29 @@ public class StubServer {
         return verifyCodes.get(phone);
     }
 
+    /** The id (agent_bill_id) of the last Sand pay order that sanPay created, or null. */
+    public synchronized String lastTrxNo() {
+        List<Map<String, Object>> l = list(seed, "sandOrders");
+        return l.isEmpty() ? null : str(l.get(l.size() - 1), "trxNo");
+    }
+
+    /**
+     * Marks a Sand pay order paid, as the pay channel would: its order becomes paid, or for a
+     * recharge the balance goes up. Nothing else marks a Sand order paid.
+     */
+    public synchronized void markPaid(String trxNo) {
+        Map<String, Object> sand = find(list(seed, "sandOrders"), "trxNo", trxNo);
+        if (sand == null || "0".equals(sand.get("status"))) return;
+        sand.put("status", "0");
+        Map<String, Object> u = find(users, "userCode", sand.get("userCode"));
+        if ("0".equals(sand.get("flag"))) {
+            journal(u, "balance", "C", money(sand, "amount"), "充值 " + trxNo);
+        } else {
+            Map<String, Object> o = find(list(seed, "orders"), "memberOrderNo", sand.get("orderNo"));
+            if (o != null && "1".equals(o.get("status"))) paid(o, u);
+        }
+    }
+
     // ---- plumbing ----
 
     StubServer() {
@@ -102,6 +125,7 @@ public class StubServer {
         users = list(seed, "users");
         accountRoutes();
         shopRoutes();
+        payRoutes();
     }
 
     static final class Req {
@@ -575,6 +599,112 @@ public class StubServer {
             List<String> nos = List.of(str(o, "memberOrderNo"));
             return ok("resultMessage", Map.of("memberOrderNo", nos), "msgMap", Map.of("memberOrderNo", nos));
         });
+    }
+
+    // ---- paying: balance, points, Sand pay ----
+
+    /** Adds a row to the member's balance or points journal, changing the balance by the amount. */
+    private void journal(Map<String, Object> u, String kind, String dealType, BigDecimal amount, String notes) {
+        BigDecimal after = money(u, kind).add("D".equals(dealType) ? amount.negate() : amount);
+        u.put(kind, after);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("userCode", u.get("userCode"));
+        row.put("dealType", dealType);
+        row.put("money", amount);
+        row.put("balance", after);
+        row.put("createTime", System.currentTimeMillis());
+        row.put("notes", notes);
+        list(u, kind + "Journal").add(0, row);
+    }
+
+    /** An order becomes paid; the buyer's referrer gets the share reward on it. */
+    private void paid(Map<String, Object> o, Map<String, Object> u) {
+        o.put("status", "2");
+        o.put("checkTime", System.currentTimeMillis());
+        Map<String, Object> rec = find(users, "userCode", u.get("recommendNo"));
+        BigDecimal reward = money(o, "amount2").multiply(money(seed, "shareRewardRate")).setScale(2, RoundingMode.HALF_UP);
+        if (rec != null && reward.signum() > 0) {
+            journal(rec, "balance", "C", reward, "分享奖励 " + o.get("memberOrderNo"));
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("userCode", rec.get("userCode"));
+            b.put("PET_NAME", u.get("petName"));
+            b.put("LOGIN_PHONE", u.get("loginPhone"));
+            b.put("CREATE_TIME", System.currentTimeMillis());
+            b.put("SEND_MONEY", reward);
+            list(seed, "shareRewards").add(0, b);
+        }
+    }
+
+    private Map<String, Object> unpaidOrder(Map<String, Object> u, String memberOrderNo) {
+        Map<String, Object> o = find(list(seed, "orders"), "memberOrderNo", memberOrderNo);
+        if (o == null || !u.get("userCode").equals(o.get("orderUserCode"))) throw fail("订单不存在");
+        if (!"1".equals(o.get("status"))) throw fail("订单不是待支付状态");
+        return o;
+    }
+
+    private void payRoutes() {
+        on("mobilePay/api/payOrder", r -> {
+            Map<String, Object> u = auth(r);
+            Map<String, Object> o = unpaidOrder(u, r.p("orderId"));
+            BigDecimal amount = money(o, "amount2");
+            if (money(u, "balance").compareTo(amount) < 0) throw fail("余额不足");
+            journal(u, "balance", "D", amount, "订单支付 " + o.get("memberOrderNo"));
+            paid(o, u);
+            return ok("resultMessage", "支付成功");
+        });
+        on("mobileCoinPay/api/payOrderByCoin", r -> {
+            Map<String, Object> u = auth(r);
+            Map<String, Object> o = unpaidOrder(u, r.p("orderId"));
+            BigDecimal amount = money(o, "amount2");
+            BigDecimal points = money(r.p("integral"));
+            if (points == null || points.signum() < 0) throw fail("请输入正确的积分");
+            if (points.compareTo(amount) > 0) throw fail("积分抵扣不能超过订单金额");
+            if (money(u, "points").compareTo(points) < 0) throw fail("积分不足");
+            BigDecimal rest = amount.subtract(points);
+            if (money(u, "balance").compareTo(rest) < 0) throw fail("余额不足");
+            if (points.signum() > 0) journal(u, "points", "D", points, "积分抵扣 " + o.get("memberOrderNo"));
+            if (rest.signum() > 0) journal(u, "balance", "D", rest, "订单支付 " + o.get("memberOrderNo"));
+            paid(o, u);
+            return ok("resultMessage", "支付成功");
+        });
+        on("mobilePay/api/getAppBySandPay", r -> {
+            Map<String, Object> u = auth(r);
+            String flag = r.p("flag");
+            Map<String, Object> sand = new LinkedHashMap<>();
+            if ("0".equals(flag)) {
+                BigDecimal amount = money(r.p("orderAmount"));
+                if (amount == null || amount.signum() <= 0) throw fail("请输入正确的金额");
+                sand.put("amount", amount);
+            } else {
+                Map<String, Object> o = unpaidOrder(u, r.p("orderId"));
+                sand.put("orderNo", o.get("memberOrderNo"));
+                sand.put("amount", o.get("amount2"));
+            }
+            String trxNo = "SD" + nextId();
+            sand.put("trxNo", trxNo);
+            sand.put("flag", "0".equals(flag) ? "0" : "1");
+            sand.put("userCode", u.get("userCode"));
+            sand.put("status", "1");
+            list(seed, "sandOrders").add(sand);
+            return ok("data", Map.of("agent_bill_id", trxNo, "notifyUrl", baseUrl() + "sandpay/notify/" + trxNo,
+                    "order_amount", sand.get("amount")));
+        });
+        on("mobilePay/api/getOrderPay", r -> {
+            Map<String, Object> sand = find(list(seed, "sandOrders"), "trxNo", r.p("trxNo"));
+            if (sand == null) throw fail("支付单不存在");
+            return ok("data", Map.of("orderStatus", sand.get("status"), "remark", "0".equals(sand.get("status")) ? "支付成功" : "处理中"));
+        });
+        on("mobilePay/api/getBalance", r -> {
+            Map<String, Object> u = auth(r);
+            String balance = money(u, "balance").setScale(2, RoundingMode.HALF_UP).toPlainString();
+            Map<String, Object> fee = map(seed.get("withdrawFee"));
+            Map<String, Object> siding = new LinkedHashMap<>();
+            siding.put("1", "提现手续费 " + money(fee, "rate").movePointRight(2).stripTrailingZeros().toPlainString() + "%");
+            siding.put("2", "单笔最低手续费 " + money(fee, "min").setScale(2, RoundingMode.HALF_UP) + "元");
+            return ok("data", balance, "resultMessage", Map.of("data", balance, "siding", siding));
+        });
+        on("mobileCoinPay/api/getCoinBalance", r ->
+                ok("balance", money(auth(r), "points").stripTrailingZeros().toPlainString()));
     }
 
     private Map<String, Object> announcement(Map<String, Object> a, Map<String, Object> u) {
