@@ -123,9 +123,11 @@ public class StubServer {
     StubServer() {
         seed = loadSeed();
         users = list(seed, "users");
+        list(seed, "orders").forEach(o -> o.put("amount2", total(list(o, "jpoMemberOrderList"), "price")));
         accountRoutes();
         shopRoutes();
         payRoutes();
+        orderRoutes();
     }
 
     static final class Req {
@@ -705,6 +707,51 @@ public class StubServer {
         });
         on("mobileCoinPay/api/getCoinBalance", r ->
                 ok("balance", money(auth(r), "points").stripTrailingZeros().toPlainString()));
+    }
+
+    // ---- orders ----
+
+    private Map<String, Object> myOrder(Map<String, Object> u, String key, String value) {
+        Map<String, Object> o = find(list(seed, "orders"), key, value);
+        if (o == null || !u.get("userCode").equals(o.get("orderUserCode"))) throw fail("订单不存在");
+        return o;
+    }
+
+    private void orderRoutes() {
+        on("jpoMemberOrders/api/orderAll", r -> {
+            Map<String, Object> u = auth(r);
+            Map<String, String> filters = new LinkedHashMap<>();
+            for (String k : new String[]{"memberOrderNo", "status", "orderType", "isShipments"}) {
+                if (r.p(k) != null) filters.put(k, r.p(k));
+            }
+            List<Map<String, Object>> all = list(seed, "orders").stream()
+                    .filter(o -> u.get("userCode").equals(o.get("orderUserCode")))
+                    .filter(o -> filters.entrySet().stream().allMatch(f -> f.getValue().equals(str(o, f.getKey()))))
+                    .sorted(Comparator.comparingLong((Map<String, Object> o) -> num(o, "orderTime")).reversed())
+                    .map(o -> copy(o, "moId", "memberOrderNo", "orderUserCode", "orderType", "status", "orderTime", "checkTime",
+                            "isShipments", "amount2", "firstName", "lastName", "province", "city", "district", "address",
+                            "mobiletele", "jpoMemberOrderList"))
+                    .collect(Collectors.toList());
+            return ok("list2", page(all, r, 10), "total", all.size());
+        });
+        on("jpoMemberOrders/api/deleteMobileOrderInfo", r -> {
+            Map<String, Object> o = myOrder(auth(r), "moId", r.p("moId"));
+            if ("2".equals(o.get("status"))) throw fail("已支付的订单不能删除");
+            list(seed, "orders").remove(o);
+            return ok("resultMessage", "删除成功");
+        });
+        on("mobileCart/api/getLogisticsByMobile", r -> {
+            Map<String, Object> o = myOrder(auth(r), "memberOrderNo", r.p("memberOrderNo"));
+            return ok("list", list(o, "logistics"));
+        });
+        on("JmiMember/api/getJmiInvoice", r -> {
+            Map<String, Object> o = myOrder(auth(r), "memberOrderNo", r.p("memberOrderNo"));
+            if (o.get("invoice") == null) throw fail("该订单尚未开具发票");
+            Map<String, Object> invoice = new LinkedHashMap<>(map(o.get("invoice")));
+            invoice.put("memberOrderNo", o.get("memberOrderNo"));
+            invoice.put("amount", o.get("amount2"));
+            return ok("data", invoice);
+        });
     }
 
     private Map<String, Object> announcement(Map<String, Object> a, Map<String, Object> u) {
