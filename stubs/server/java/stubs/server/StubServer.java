@@ -128,6 +128,7 @@ public class StubServer {
         shopRoutes();
         payRoutes();
         orderRoutes();
+        meRoutes();
     }
 
     static final class Req {
@@ -751,6 +752,90 @@ public class StubServer {
             invoice.put("memberOrderNo", o.get("memberOrderNo"));
             invoice.put("amount", o.get("amount2"));
             return ok("data", invoice);
+        });
+    }
+
+    // ---- me: profile, addresses, bank ----
+
+    /** Names of the province, city and district with these ids (a part that isn't found stays as sent). */
+    private String[] areaNames(String provinceId, String cityId, String districtId) {
+        String[] names = {provinceId, cityId, districtId};
+        Map<String, Object> p = find(list(seed, "areas"), "stateProvinceId", provinceId);
+        if (p == null) return names;
+        names[0] = str(p, "stateProvinceName");
+        Map<String, Object> c = find(list(p, "jalCities"), "cityId", cityId);
+        if (c == null) return names;
+        names[1] = str(c, "cityName");
+        Map<String, Object> d = find(list(c, "jalDistricts"), "districtId", districtId);
+        if (d != null) names[2] = str(d, "districtName");
+        return names;
+    }
+
+    private Map<String, Object> myAddress(Map<String, Object> u, String fabId) {
+        Map<String, Object> a = find(list(u, "addresses"), "fabId", fabId);
+        if (a == null) throw fail("地址不存在");
+        return a;
+    }
+
+    private void setDefault(Map<String, Object> u, Map<String, Object> a) {
+        list(u, "addresses").forEach(x -> x.put("isDefault", x == a ? "1" : "0"));
+    }
+
+    private void meRoutes() {
+        on("JmiMember/api/saveNewJmiMember", r -> {
+            Map<String, Object> u = auth(r);
+            String[] area = areaNames(r.p("province"), r.p("city"), r.p("district"));
+            String[] keys = {"province", "city", "district"};
+            for (int i = 0; i < 3; i++) if (area[i] != null) u.put(keys[i], area[i]);
+            for (String k : new String[]{"mobiletele", "address", "petName", "firstName", "lastName"}) {
+                if (r.p(k) != null) u.put(k, r.p(k));
+            }
+            return ok("resultMessage", "保存成功");
+        });
+        on("JmiAddrBook/api/getJmiAddrBook", r -> ok("list", list(auth(r), "addresses")));
+        on("JmiAddrBook/api/saveJmiAddrBook", r -> {
+            Map<String, Object> u = auth(r);
+            if (r.p("firstName") == null || r.p("phone") == null || r.p("address") == null) throw fail("请填写收货人、手机号和地址");
+            Map<String, Object> a = r.p("fabId") == null ? null : myAddress(u, r.p("fabId"));
+            if (a == null) {
+                a = new LinkedHashMap<>();
+                a.put("fabId", nextId());
+                list(u, "addresses").add(a);
+            }
+            String[] area = areaNames(r.p("province"), r.p("city"), r.p("district"));
+            a.put("province", area[0]);
+            a.put("city", area[1]);
+            a.put("district", area[2]);
+            for (String k : new String[]{"address", "firstName", "lastName", "postalcode", "mobiletele", "phone"}) a.put(k, r.p(k));
+            a.put("isDefault", "0");
+            if ("1".equals(r.p("isDefault")) || list(u, "addresses").size() == 1) setDefault(u, a);
+            return ok("resultMessage", "保存成功");
+        });
+        on("JmiAddrBook/api/setDefaultJmiAddrBook", r -> {
+            Map<String, Object> u = auth(r);
+            setDefault(u, myAddress(u, r.p("fabId")));
+            return ok("resultMessage", "设置成功");
+        });
+        on("JmiAddrBook/api/deleteJmiAddrBook", r -> {
+            Map<String, Object> u = auth(r);
+            list(u, "addresses").remove(myAddress(u, r.p("fabId")));
+            return ok("resultMessage", "删除成功");
+        });
+        on("JmiMember/api/saveBankInformation", r -> {
+            Map<String, Object> u = auth(r);
+            if (r.p("bank") == null || r.p("userName") == null) throw fail("请填写开户银行和真实姓名");
+            if (r.p("bankCard") == null || !r.p("bankCard").matches("\\d{12,19}")) throw fail("银行卡号不正确");
+            if (r.p("papernumber") == null || !r.p("papernumber").matches("\\d{15}|\\d{17}[\\dXx]")) throw fail("身份证号不正确");
+            u.put("bank", r.p("bank"));
+            u.put("bankaddress", r.p("bankAddress"));
+            u.put("bankcard", r.p("bankCard"));
+            u.put("bankProvince", r.p("bankProvince"));
+            u.put("bankCity", r.p("bankCity"));
+            u.put("papernumber", r.p("papernumber"));
+            u.put("bankPhone", r.p("bankPhone"));
+            u.put("lastName", r.p("userName"));
+            u.put("certificationStatus", 1L);
+            return ok("resultMessage", "绑定成功");
         });
     }
 
