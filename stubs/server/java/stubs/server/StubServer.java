@@ -29,6 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -129,6 +131,7 @@ public class StubServer {
         payRoutes();
         orderRoutes();
         meRoutes();
+        walletRoutes();
     }
 
     static final class Req {
@@ -836,6 +839,120 @@ public class StubServer {
             u.put("lastName", r.p("userName"));
             u.put("certificationStatus", 1L);
             return ok("resultMessage", "绑定成功");
+        });
+    }
+
+    // ---- wallet and team ----
+
+    /** Journal rows of the member between the dates (inclusive, in the given pattern), newest first. */
+    private List<Map<String, Object>> journalRows(Map<String, Object> u, String kind, Req r, String pattern) {
+        long from = day(r.p("dealStartTime"), pattern, 0);
+        long to = day(r.p("dealEndTime"), pattern, 1);
+        return list(u, kind + "Journal").stream()
+                .filter(j -> num(j, "createTime") >= from && num(j, "createTime") < to)
+                .sorted(Comparator.comparingLong((Map<String, Object> j) -> num(j, "createTime")).reversed())
+                .collect(Collectors.toList());
+    }
+
+    private static long day(String text, String pattern, int plusDays) {
+        if (text == null) return plusDays == 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        try {
+            return new SimpleDateFormat(pattern).parse(text).getTime() + plusDays * 24L * 3600 * 1000;
+        } catch (ParseException e) {
+            throw fail("日期格式不正确");
+        }
+    }
+
+    private List<Map<String, Object>> friends(Map<String, Object> u) {
+        return users.stream().filter(x -> u.get("userCode").equals(x.get("recommendNo"))).collect(Collectors.toList());
+    }
+
+    /** PV of the member's paid orders, with those of the whole downline when group is set. */
+    private BigDecimal pv(Map<String, Object> u, boolean group) {
+        BigDecimal own = list(seed, "orders").stream()
+                .filter(o -> u.get("userCode").equals(o.get("orderUserCode")) && "2".equals(o.get("status")))
+                .map(o -> total(list(o, "jpoMemberOrderList"), "pv")).reduce(BigDecimal.ZERO, BigDecimal::add);
+        return group ? friends(u).stream().map(f -> pv(f, true)).reduce(own, BigDecimal::add) : own;
+    }
+
+    private void walletRoutes() {
+        on("mobilePay/api/getBankbooks", r ->
+                ok("list", page(journalRows(auth(r), "balance", r, "yyyy-MM-dd"), r, 10)));
+        on("mobileCoinPay/api/getCoinJournals", r ->
+                ok("fiBcoinJournalList", page(journalRows(auth(r), "points", r, "yyyyMMdd"), r, 10)));
+        on("JmiMember/api/saveJbdSendNote", r -> {
+            Map<String, Object> u = auth(r);
+            if (r.p("password") == null || !r.p("password").equals(u.get("payPassword"))) throw fail("支付密码错误");
+            BigDecimal amount = money(r.p("amount"));
+            if (amount == null || amount.signum() <= 0) throw fail("请输入正确的提现金额");
+            if (amount.compareTo(money(u, "balance")) > 0) throw fail("提现金额超过可用余额");
+            Map<String, Object> rule = map(seed.get("withdrawFee"));
+            BigDecimal fee = amount.multiply(money(rule, "rate")).max(money(rule, "min")).setScale(2, RoundingMode.HALF_UP);
+            if (fee.compareTo(amount) >= 0) throw fail("提现金额须大于手续费");
+            journal(u, "balance", "D", amount, "提现");
+            Map<String, Object> rec = new LinkedHashMap<>();
+            rec.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()));
+            rec.put("remittanceMoney", amount.subtract(fee));
+            rec.put("fee", fee);
+            rec.put("sendLateCause", "");
+            rec.put("sendLateRemark", "");
+            rec.put("registerStatus", "0");
+            list(u, "withdrawals").add(0, rec);
+            return ok("resultMessage", "提现申请已提交");
+        });
+        on("JmiMember/api/getJbdSendNote", r -> {
+            List<Map<String, Object>> rows = page(list(auth(r), "withdrawals"), r, 10);
+            return ok("resultMessage", rows, "list", rows);
+        });
+        on("JbdBonus/api/getRecommendBonus", r -> {
+            Map<String, Object> u = auth(r);
+            return ok("resultMessage", page(list(seed, "shareRewards").stream()
+                    .filter(b -> u.get("userCode").equals(b.get("userCode")))
+                    .map(b -> copy(b, "PET_NAME", "LOGIN_PHONE", "CREATE_TIME", "SEND_MONEY")).collect(Collectors.toList()), r, 10));
+        });
+        on("loginform/api/showuserinfo", r -> {
+            Map<String, Object> u = auth(r);
+            BigDecimal group = pv(u, true);
+            long star = ((List<?>) seed.get("starPv")).stream().filter(t -> group.compareTo(new BigDecimal(t.toString())) >= 0).count();
+            List<Map<String, Object>> links = friends(u).stream().map(f -> {
+                Map<String, Object> m = copy(f, "userCode", "petName");
+                m.put("pv", pv(f, true));
+                return m;
+            }).collect(Collectors.toList());
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            return ok("vc_cur_pass_star_code", String.valueOf(star), "vc_cur_pass_star", star + "星",
+                    "vc_start_time", f.format(num(u, "createTime")), "vc_end_time", f.format(System.currentTimeMillis()),
+                    "vc_cur_pa_duty", pv(u, false).toPlainString(), "vc_link_all_pv", links,
+                    "resultMessage", Map.of("myPassStar", String.valueOf(star), "myGroupPv", group.toPlainString(), "groupPvList", links));
+        });
+        on("JmiMember/api/getJmiMemberList", r -> {
+            List<Map<String, Object>> fs = friends(auth(r));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> f : fs) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("MEMBER_LEVEL", f.get("memberLevel"));
+                m.put("CREATE_TIME", f.get("createTime"));
+                m.put("LOGIN_PHONE", f.get("loginPhone"));
+                m.put("PET_NAME", f.get("petName"));
+                m.put("GROUP_PV", pv(f, true));
+                m.put("REC_QTY", friends(f).size());
+                m.put("ROWNUM_", rows.size() + 1);
+                rows.add(m);
+            }
+            return ok("map", fs.stream().map(f -> copy(f, "userCode", "memberLevel", "petName", "papernumber", "createTime"))
+                    .collect(Collectors.toList()), "resultMessage", rows);
+        });
+        on("JmiMember/api/getSetLinkNo", r -> {
+            Map<String, Object> u = auth(r);
+            List<Map<String, Object>> sellers = new ArrayList<>();
+            for (Map<String, Object> x = u; x != null && sellers.size() < users.size(); x = find(users, "userCode", x.get("recommendNo"))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("USER_CODE", x.get("userCode"));
+                m.put("PET_NAME", x.get("petName"));
+                m.put("isSelf", x == u);
+                sellers.add(m);
+            }
+            return ok("message", sellers);
         });
     }
 
