@@ -132,6 +132,7 @@ public class StubServer {
         orderRoutes();
         meRoutes();
         walletRoutes();
+        schoolRoutes();
     }
 
     static final class Req {
@@ -953,6 +954,112 @@ public class StubServer {
                 sellers.add(m);
             }
             return ok("message", sellers);
+        });
+    }
+
+    // ---- business school and messages ----
+
+    private Map<String, Object> article(Map<String, Object> a, boolean withContent) {
+        Map<String, Object> m = copy(a, "ID", "TITLE", "CREATE_TIME", "FIRST_TYPE", "SECOND_TYPE", "SET_TOP", "PRE_PIC", "VIEW_NUM", "SHARE_NUM");
+        m.put("id", a.get("ID"));
+        m.put("title", a.get("TITLE"));
+        m.put("prePic", a.get("PRE_PIC"));
+        m.put("shareNum", a.get("SHARE_NUM"));
+        if (withContent) {
+            m.put("content", a.get("CONTENT"));
+            m.put("CONTENT", a.get("CONTENT"));
+        }
+        return m;
+    }
+
+    private List<Map<String, Object>> articles(Predicate<Map<String, Object>> filter) {
+        return list(seed, "articles").stream().filter(filter)
+                .sorted(Comparator.comparingLong((Map<String, Object> a) -> num(a, "SET_TOP")).reversed()
+                        .thenComparing(Comparator.comparingLong((Map<String, Object> a) -> num(a, "CREATE_TIME")).reversed()))
+                .map(a -> article(a, false)).collect(Collectors.toList());
+    }
+
+    private Map<String, Object> articleOf(Req r) {
+        Map<String, Object> a = find(list(seed, "articles"), "ID", r.p("id"));
+        if (a == null) throw fail("文章不存在");
+        return a;
+    }
+
+    private Map<String, Object> myMessage(Map<String, Object> u, String uniNo) {
+        Map<String, Object> m = find(list(seed, "messages"), "UNI_NO", uniNo);
+        if (m == null || !u.get("userCode").equals(m.get("userCode"))) throw fail("消息不存在");
+        return m;
+    }
+
+    private void schoolRoutes() {
+        on("amArticles/api/index", r -> ok("data", Map.of("amArticleList", articles(a -> true).stream().limit(5).collect(Collectors.toList()),
+                "typeList", seed.get("articleTypes"), "banner", seed.get("schoolBanners"))));
+        on("amArticles/api/amArticleList", r -> {
+            String title = r.p("title");
+            return ok("data", page(articles(a -> (r.p("firstType") == null || r.p("firstType").equals(str(a, "FIRST_TYPE")))
+                    && (r.p("secondType") == null || r.p("secondType").equals(str(a, "SECOND_TYPE")))
+                    && (title == null || str(a, "TITLE").contains(title))), r, 10));
+        });
+        on("amArticles/api/amArticleDetail", r -> {
+            optAuth(r, "userId");
+            return ok("data", article(articleOf(r), true));
+        });
+        on("amArticles/api/addViewNum", r -> {
+            optAuth(r, "userId");
+            Map<String, Object> a = articleOf(r);
+            a.put("VIEW_NUM", num(a, "VIEW_NUM") + 1);
+            return ok("resultMessage", "ok");
+        });
+        on("amArticles/api/addShareNum", r -> {
+            optAuth(r, "userId");
+            Map<String, Object> a = articleOf(r);
+            a.put("SHARE_NUM", num(a, "SHARE_NUM") + 1);
+            return ok("resultMessage", "ok");
+        });
+        on("amMessages/api/mobileSearchMessage2", r -> {
+            Map<String, Object> u = auth(r);
+            String type = r.p("mesCategory");
+            return ok("resultMessage", page(list(seed, "messages").stream()
+                    .filter(m -> u.get("userCode").equals(m.get("userCode")))
+                    .filter(m -> type == null || type.equals(str(m, "MSG_CLASS_NO")))
+                    .sorted(Comparator.comparingLong((Map<String, Object> m) -> num(m, "ISSUE_TIME")).reversed())
+                    .map(m -> copy(m, "UNI_NO", "ISSUE_TIME", "REPLY_TIME", "SUBJECT", "MSG_CLASS_NO", "CONTENT", "REPLY_CONTENT", "STATUS", "photo"))
+                    .collect(Collectors.toList()), r, 30));
+        });
+        on("amMessages/api/mobileMesCategory", r -> {
+            optAuth(r, "userId");
+            return ok("resultMessage", list(seed, "msgTypes").stream()
+                    .filter(t -> r.p("mesCategory") == null || r.p("mesCategory").equals(str(t, "key"))).collect(Collectors.toList()));
+        });
+        on("amMessages/api/readedAmMessage", r -> {
+            Map<String, Object> m = myMessage(auth(r), r.p("uniNo"));
+            if (num(m, "STATUS") == 3) m.put("STATUS", 9L);
+            return ok("resultMessage", "ok");
+        });
+        on("amMessages/api/mobile/addMessage", r -> {
+            Map<String, Object> u = auth(r);
+            if (find(list(seed, "msgTypes"), "key", r.p("cry")) == null) throw fail("请选择留言类型");
+            if (r.p("subject") == null || r.p("cont") == null) throw fail("请填写主题和内容");
+            String uniNo = "M" + nextId();
+            List<Map<String, Object>> photos = new ArrayList<>();
+            Object sent = r.body.get("photo");
+            if (sent instanceof List) {
+                for (Object p : (List<?>) sent) {
+                    String url = p instanceof Map ? str(map(p), "url") : null;
+                    photos.add(Map.of("FILE_NAME", url != null && !url.isEmpty() ? url : uniNo + "_" + (photos.size() + 1) + ".jpg"));
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("UNI_NO", uniNo);
+            m.put("userCode", u.get("userCode"));
+            m.put("MSG_CLASS_NO", r.p("cry"));
+            m.put("SUBJECT", r.p("subject"));
+            m.put("CONTENT", r.p("cont"));
+            m.put("ISSUE_TIME", System.currentTimeMillis());
+            m.put("STATUS", 1L);
+            m.put("photo", photos);
+            list(seed, "messages").add(m);
+            return ok("resultMessage", "提交成功");
         });
     }
 
