@@ -18,6 +18,9 @@ unpack() { # $1 = folder of AARs, $2 = class output folder
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2"
     for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -qo "$jar" -d "$2"; done
     pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+    # the old support library (needed by the refresh layout's classes) repeats androidx.core's
+    # resources: its R comes from the androidx ones
+    if [[ "$name" == support-* ]]; then packages="$packages:$pkg"; continue; fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       cp -r "$dir/res" "$stage/$name"; resargs+=(-S "$stage/$name")
       [ -n "$pkg" ] && packages="$packages:$pkg"
