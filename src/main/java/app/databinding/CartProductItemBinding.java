@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.braberen.zallerex.R;
 
 import app.ui.binding.MoneyTextBinder;
-import lib.core.binding.image.ImageLoader2;
-import lib.util.MoneyFormatter;
+import modules.core.common.view.helper.ImageLoader2;
+import lib.common.util.MoneyFormatter;
 
 /**
  * Binds one cart row from a product and an image prefix. Bit 0x1 marks the product, 0x2 the prefix
@@ -376,7 +376,7 @@ public class CartProductItemBinding extends CartProductItemBindingBase  {
             TextViewBindingAdapter.setText(this.tvAction, androidStringOtherTvActionAndroidStringOrderRebuy6TvActionAndroidStringOrderRebuy9TvActionAndroidStringOrderRebuy4TvActionAndroidStringOrderJfTvActionAndroidStringOrderUpdateTvActionAndroidStringOrderEnterDirtily);
             // productImage holds the formatted price. The money_unit and va_ratio resources are
             // passed with it.
-            MoneyTextBinder.bind(this.tvPrice, tvPrice.getResources().getString(R.string.money_unit), productImage, tvPrice.getResources().getString(R.string.va_ratio), false);
+            MoneyTextBinder.setMoneyText(this.tvPrice, tvPrice.getResources().getString(R.string.money_unit), productImage, tvPrice.getResources().getString(R.string.va_ratio), false);
             // A null product sets tvName, tvPrice input and tvAction text from null values, apart
             // from the "other" string.
             TextViewBindingAdapter.setText(this.tvName, productName);

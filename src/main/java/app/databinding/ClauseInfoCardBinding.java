@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braberen.zallerex.R;
 
-import lib.core.binding.image.ImageLoader2;
+import modules.core.common.view.helper.ImageLoader2;
 
 /**
  * Binds a clause card from info and an image prefix. Bit 0x1 marks info, 0x2 the prefix and 0x4 a

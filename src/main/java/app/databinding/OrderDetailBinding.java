@@ -32,7 +32,7 @@ import com.braberen.zallerex.vm.OrderViewModel;
 import java.math.BigDecimal;
 
 import app.ui.binding.MoneyTextBinder;
-import core.util.MoneyFormatter;
+import lib.common.util.MoneyFormatter;
 
 /**
  * Binds one OrderInfo to the order detail screen. Bit 0x1 marks a new order and 0x4 a full
@@ -163,7 +163,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
                 address = null;
                 mobiletele = null;
             }
-            amountText = MoneyFormatter.formatMoney(amount2);
+            amountText = MoneyFormatter.format(amount2);
             phoneText = MoneyFormatter.formatPhone(mobiletele);
             // Calling equals on the literal keeps a null field from throwing and counts it as no
             // match.

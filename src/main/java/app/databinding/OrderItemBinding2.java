@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.zallerex.ui.MoneyTextBinder;
+import app.ui.binding.MoneyTextBinder;
 
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.OrderInfo;

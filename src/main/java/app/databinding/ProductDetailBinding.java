@@ -19,7 +19,7 @@ import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.ImageInfo;
 import com.braberen.zallerex.model.bean.Product;
 
-import app.common.util.MoneyFormatter;
+import lib.common.util.MoneyFormatter;
 import app.ui.binding.MoneyTextBinder;
 
 import java.math.BigDecimal;
@@ -448,7 +448,7 @@ public class ProductDetailBinding extends ProductDetailBase  {
                 d.k.l.d_2.e(this.tvPno, productPno);
                 d.k.l.d_2.e(this.tvAction, tvActionValue);
                 TextView priceView = this.tvPrice;
-                MoneyTextBinder.setPriceText(priceView, priceView.getResources().getString(R.string.money_unit), productValueStringProduct, this.tvPrice.getResources().getString(R.string.va_ratio), true);
+                MoneyTextBinder.setMoneyText(priceView, priceView.getResources().getString(R.string.money_unit), productValueStringProduct, this.tvPrice.getResources().getString(R.string.va_ratio), true);
                 d.k.l.d_2.e(this.tvProductName, productProductName);
             }
         // The count has its own bit, so setCount alone never rewrites the product views.

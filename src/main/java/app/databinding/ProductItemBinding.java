@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.zallerex.ui.MoneyTextBinder;
+import app.ui.binding.MoneyTextBinder;
 
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.Product;
 
-import lib.common.ui.image.binding.ImageLoader2;
+import modules.core.common.view.helper.ImageLoader2;
 
 import lib.common.util.MoneyFormatter;
 
@@ -139,7 +139,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The image reloads on any change, including one to imagePrefix alone.
-            ImageLoader2.loadImage(this.productImage, imageUrl, null, null, false);
+            ImageLoader2.load(this.productImage, imageUrl, null, null, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, productName);

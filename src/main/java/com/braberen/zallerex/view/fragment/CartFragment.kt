@@ -2,12 +2,12 @@ package com.braberen.zallerex.view.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.core.util.MoneyFormatter
+import lib.common.util.MoneyFormatter
 import app.core.util.StatusBarUtil
 import app.core.widget.recycler.decoration.SpaceDecoration
 import app.zallerex.main.Injection
 import app.zallerex.main.databinding.FrgCartBinding
-import app.zallerex.main.ui.text.MoneyTextBinder
+import app.ui.binding.MoneyTextBinder
 import app.zallerex.main.view.adapter.CartAdapter
 import app.zallerex.main.view.nav.ProductActions
 import com.newlixon.core.view.BaseBindingFragment
