@@ -15,7 +15,7 @@ import com.braberen.zallerex.R;
  */
 public class SkuBinding extends SkuBase  {
 
-        public static final ViewDataBinding.f_2 includeLayouts = null;
+        public static final ViewDataBinding.IncludedLayouts includeLayouts = null;
         public static final SparseIntArray viewIdMap = new SparseIntArray();
         public long dirtyFlags = -1L;
         public final FrameLayout skuContainer;
@@ -24,35 +24,35 @@ public class SkuBinding extends SkuBase  {
                 viewIdMap.put(R.id.tvSku, 1);
         }
 
-        public SkuBinding(d.k.e_2 dataBindingComponent, View root) {
+        public SkuBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
                 // 2 is the slot count, for indexes 0 and 1.
-                this(dataBindingComponent, root, ViewDataBinding.x(dataBindingComponent, root, 2, includeLayouts, viewIdMap));
+                this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, includeLayouts, viewIdMap));
         }
 
-        public SkuBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+        public SkuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, 0
                                             , (TextView) bindings[1]
                                                     );
                         this.skuContainer = (FrameLayout) bindings[0];
                 this.skuContainer.setTag(null);
 
-                H(root);
-                u();
+                setRootTag(root);
+                invalidateAll();
         }
 
         /**
-         * Sets only 0x1. j() has nothing to bind, so the next pass just clears it.
+         * Sets only 0x1. executeBindings() has nothing to bind, so the next pass just clears it.
          */
         @Override
-        public void u() {
+        public void invalidateAll() {
                 synchronized(this) {
                         dirtyFlags = 0x1L;
                 }
-                C();
+                requestRebind();
         }
 
         @Override
-        public boolean t() {
+        public boolean hasPendingBindings() {
                 synchronized(this) {
                         if (dirtyFlags != 0) {
                                 return true;
@@ -63,14 +63,14 @@ public class SkuBinding extends SkuBase  {
         }
 
         @Override
-        public boolean y(int localFieldId, Object object, int fieldId) {
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
         }
         /**
-         * Clears the flags so t() reports no pending work; no view is written.
+         * Clears the flags so hasPendingBindings() reports no pending work; no view is written.
          */
         @Override
-        public void j() {
+        public void executeBindings() {
                 synchronized(this) {
                         this.dirtyFlags = 0;
                 }

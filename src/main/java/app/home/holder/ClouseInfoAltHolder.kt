@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ClouseAltItemBinding
+import app.databinding.FrgClouseType3Binding
 import base.adapter.holder.BaseBindingHolder
 import com.braberen.zallerex.model.bean.ClouseInfo
 
@@ -13,12 +13,12 @@ class ClouseInfoAltHolder(
 
     override fun bind(item: ClouseInfo, position: Int) {
         super.bind(item, position)
-        val binding = getBinding() as ClouseAltItemBinding?
+        val binding = getBinding() as FrgClouseType3Binding?
         binding?.also {
-            // The binding's title receives the url passed to the constructor, not a value from the
+            // The binding's text receives the url passed to the constructor, not a value from the
             // item.
-            binding.title = url
-            binding.clouseInfo = item
+            binding.setText(url)
+            binding.setClouseInfo(item)
         }
         // Set outside the binding block, so taps report the item even without a binding.
         itemView.setOnClickListener {

@@ -1,14 +1,14 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ClouseInfoCardBinding
+import app.databinding.FrgClouseType5Binding
 import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
 import com.braberen.zallerex.model.bean.ClouseInfo
 
 class ClouseInfoCardHolder(itemView: View, private val callback: (ClouseInfo) -> Unit, private val url: String) : BaseBindingViewHolder<ClouseInfo>(itemView) {
     override fun bind(item: ClouseInfo, position: Int) {
         super.bind(item, position)
-        (mBinding as ClouseInfoCardBinding?)?.let {
+        (mBinding as FrgClouseType5Binding?)?.let {
             it.url = url
             it.item = item
         }

@@ -17,8 +17,8 @@ class ClouseInfoHolder(
         binding?.also {
             // The binding's title receives the url passed to the constructor, not a value from the
             // item.
-            binding.title = url
-            binding.clouseInfo = item
+            binding.setTitle(url)
+            binding.setClouseInfo(item)
         }
         // Set outside the binding block, so taps report the item even without a binding.
         itemView.setOnClickListener {

@@ -17,8 +17,8 @@ class ClouseInfoOtherHolder(
         binding?.also {
             // The same url from the constructor is pushed into the binding on every bind,
             // alongside the item.
-            binding.url = url
-            binding.clouseInfo = item
+            binding.setImagePrefix(url)
+            binding.setInfo(item)
         }
         // Set outside the binding block, so taps report the item even without a binding.
         itemView.setOnClickListener {

@@ -1,14 +1,14 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ClouseInfoRowBinding
+import app.databinding.FrgClouseType6Binding
 import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
 import com.braberen.zallerex.model.bean.ClouseInfo
 
 class ClouseInfoRowHolder(itemView: View, private val callback: (ClouseInfo) -> Unit, private val url: String) : BaseBindingViewHolder<ClouseInfo>(itemView) {
     override fun bind(item: ClouseInfo, position: Int) {
         super.bind(item, position)
-        (mBinding as ClouseInfoRowBinding?)?.let {
+        (mBinding as FrgClouseType6Binding?)?.let {
             it.url = url
             it.item = item
         }

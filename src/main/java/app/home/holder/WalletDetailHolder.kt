@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.WalletDetailBinding
+import app.databinding.FrgDetailItemBinding
 import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
 import com.braberen.zallerex.model.bean.WalletDetail
 
@@ -11,6 +11,6 @@ class WalletDetailHolder(itemView: View) : BaseBindingViewHolder<WalletDetail>(i
      */
     override fun bind(item: WalletDetail, position: Int) {
         super.bind(item, position)
-        (mBinding as WalletDetailBinding?)?.item = item
+        (mBinding as FrgDetailItemBinding?)?.item = item
     }
 }

@@ -3,4 +3,18 @@ package com.braberen.zallerex;
 /** Ids of the layouts' binding variables, as setVariable and notifyPropertyChanged use them. */
 public class BR {
   public static final int _all = 0;
+  // layouts part 1 (ids the existing bindings pass, then 100-199)
+  public static final int checked = 11;
+  public static final int imagePrefix = 24;
+  public static final int info = 9;
+  public static final int product = 9;
+  public static final int viewModel = 26;
+  public static final int addressInfo = 100;
+  public static final int clouseInfo = 101;
+  public static final int friends = 102;
+  public static final int item = 103;
+  public static final int remark = 104;
+  public static final int title = 105;
+  public static final int url = 106;
+  public static final int text = 107;
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.zallerex.main.Injection
-import app.zallerex.main.databinding.FrgAlterPersonalBinding
+import app.databinding.FrgAlterPersonalBinding
 import com.newlixon.core.view.BaseBindingFragment
 import com.braberen.zallerex.R
 import com.braberen.zallerex.view.dialog.AreaSelectDialog
@@ -51,7 +51,7 @@ class AlterPersonalFragment : BaseBindingFragment<FrgAlterPersonalBinding>() {
 
     override fun initView() {
         super.initView()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.titleText.setOnClickListener {
             // The ids and region text change only when the dialog reports completion. The names
             // are joined with no separator, so "A", "B" and "C" give "ABC".

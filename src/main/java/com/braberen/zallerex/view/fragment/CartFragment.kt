@@ -6,7 +6,7 @@ import lib.common.util.MoneyFormatter
 import app.core.util.StatusBarUtil
 import app.core.widget.recycler.decoration.SpaceDecoration
 import app.zallerex.main.Injection
-import app.zallerex.main.databinding.FrgCartBinding
+import app.databinding.FrgCartBinding
 import app.ui.binding.MoneyTextBinder
 import app.zallerex.main.view.adapter.CartAdapter
 import app.zallerex.main.view.nav.ProductActions
