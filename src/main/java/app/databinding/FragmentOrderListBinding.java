@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.braberen.zallerex.R;
 
 /**
  * Root FrameLayout containing an included empty-state layout, a refresh layout and a list.
  * Lifecycle, pending state, invalidation and passes are forwarded to the included binding.
  */
-public class FragmentOrderListBinding extends BaseFragmentOrderListBinding {
+public class FragmentOrderListBinding extends RefreshListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class FragmentOrderListBinding extends BaseFragmentOrderListBinding {
     }
 
     public final FrameLayout frameLayout;
-    public final OrderListEmptyBinding emptyLayoutBinding;
+    public final FrgOrderListEmptyBinding emptyLayoutBinding;
     public long mDirtyFlags = -1;
 
     public FragmentOrderListBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public class FragmentOrderListBinding extends BaseFragmentOrderListBinding {
                 , (RecyclerView) bindings[3]
                 , (SmartRefreshLayout) bindings[2]
         );
-        this.emptyLayoutBinding = (OrderListEmptyBinding) bindings[1];
+        this.emptyLayoutBinding = (FrgOrderListEmptyBinding) bindings[1];
         // Registers the child so it is treated as part of this binding.
         setContainedBinding(this.emptyLayoutBinding);
         this.frameLayout = (FrameLayout) bindings[0];
@@ -84,6 +84,11 @@ public class FragmentOrderListBinding extends BaseFragmentOrderListBinding {
         // Invalidating the parent also makes the included layout rebind fully.
         emptyLayoutBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

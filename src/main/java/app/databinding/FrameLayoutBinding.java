@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds only the root FrameLayout and binds no expressions.
  */
-public class FrameLayoutBinding extends BaseFrameLayoutBinding {
+public class FrameLayoutBinding extends PlaceholderBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -49,6 +49,11 @@ public class FrameLayoutBinding extends BaseFrameLayoutBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

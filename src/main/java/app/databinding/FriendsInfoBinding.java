@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.FriendsInfo;
 
@@ -37,11 +39,11 @@ public class FriendsInfoBinding extends FriendsInfoBaseBinding  {
      * replaces the value with 0x2.
      */
     public long mDirtyFlags = -1;
-    public FriendsInfoBinding(d.k.e_2 bindingComponent, View root) {
+    public FriendsInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots cover indices 0 to 9. The highest is textView16 at 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FriendsInfoBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public FriendsInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base class constructor. Moving a slot changes which
         // view each base field refers to.
         super(bindingComponent, root, 0
@@ -86,6 +88,17 @@ public class FriendsInfoBinding extends FriendsInfoBaseBinding  {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.friendsInfo == variableId) {
+            setFriendsInfo((FriendsInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object objectValue, int fieldId) {
@@ -236,11 +249,11 @@ public class FriendsInfoBinding extends FriendsInfoBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Views are written only when 0x1 or 0x2 was set. Otherwise they keep their previous
             // text.
-            d.k.l.d_2.e(this.createTimeView, showCreateTime);
-            d.k.l.d_2.e(this.petNameView, petName);
-            d.k.l.d_2.e(this.paperNumberView, papernumber);
-            d.k.l.d_2.e(this.recommendView, recommendText);
-            d.k.l.d_2.e(this.levelView, memberLevelText);
+            TextViewBindingAdapter.setText(this.createTimeView, showCreateTime);
+            TextViewBindingAdapter.setText(this.petNameView, petName);
+            TextViewBindingAdapter.setText(this.paperNumberView, papernumber);
+            TextViewBindingAdapter.setText(this.recommendView, recommendText);
+            TextViewBindingAdapter.setText(this.levelView, memberLevelText);
         }
     }
 }

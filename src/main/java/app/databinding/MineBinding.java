@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.newlixon.widget.common.round.RoundTextView;
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.UserInfo;
 
@@ -296,6 +297,21 @@ public class MineBinding extends MineBindingBase  {
         // Runs last so the first bind sees every field assigned. It also replaces the initial -1
         // flags with 0x8.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.userInfo == variableId) {
+            setUserInfo((UserInfo) variable);
+        }
+        else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

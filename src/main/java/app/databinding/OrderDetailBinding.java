@@ -25,6 +25,7 @@ import com.newlixon.widget.CenterTitleToolbar;
 import com.newlixon.widget.common.round.RoundButton;
 import com.newlixon.widget.common.round.RoundConstraintLayout;
 import com.newlixon.widget.common.round.RoundRelativeLayout;
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.OrderInfo;
 import com.braberen.zallerex.vm.OrderViewModel;
@@ -479,7 +480,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
             TextViewBindingAdapter.setText(this.tvPhone, phoneText);
             TextViewBindingAdapter.setText(this.tvReceiver, receiverText);
             TextViewBindingAdapter.setText(this.tvPayButton, statusText);
-            TextViewBindingAdapter.c(this.tvPayButton, statusDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvPayButton, statusDrawable);
         }
     }
 
@@ -568,6 +569,21 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
 
     @Override
     public void setViewModel(@Nullable OrderViewModel viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.orderInfo == variableId) {
+            setOrderInfo((OrderInfo) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((OrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MoneyTextBinder;
 
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.OrderInfo;
 
@@ -113,6 +114,18 @@ public class OrderItemBinding2 extends OrderItemBaseBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.orderInfo == variableId) {
+            setOrderInfo((OrderInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Always false: localFieldCount is 0, so no observable field is ever registered.
      */

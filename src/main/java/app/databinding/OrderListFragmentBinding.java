@@ -31,10 +31,10 @@ public class OrderListFragmentBinding extends OrderListFragmentBindingBase  {
     // views
     public final android.widget.FrameLayout mboundView1;
     /**
-     * Typed as OrderEmptyBinding, so the included layout is expected to produce that binding
+     * Typed as FrgOrderListEmptyBinding, so the included layout is expected to produce that binding
      * class.
      */
-    public final OrderEmptyBinding mboundView2;
+    public final FrgOrderListEmptyBinding mboundView2;
     public final android.widget.FrameLayout mboundView0;
 
     public OrderListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -44,14 +44,14 @@ public class OrderListFragmentBinding extends OrderListFragmentBindingBase  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (OrderEmptyBinding) bindings[2];
+        this.mboundView2 = (FrgOrderListEmptyBinding) bindings[2];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.mboundView2);
         this.setRootTag(root);
@@ -88,6 +88,11 @@ public class OrderListFragmentBinding extends OrderListFragmentBindingBase  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on to the child, which otherwise would not get one.
         mboundView2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

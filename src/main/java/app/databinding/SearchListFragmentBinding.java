@@ -30,7 +30,7 @@ public class SearchListFragmentBinding extends SearchListFragmentBindingBase  {
     }
     // views
     public final android.widget.FrameLayout mboundView1;
-    public final OrderEmptyBinding mboundView2;
+    public final FrgOrderListEmptyBinding mboundView2;
     public final android.widget.LinearLayout mboundView0;
 
     public SearchListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public class SearchListFragmentBinding extends SearchListFragmentBindingBase  {
     public SearchListFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[3]
             );
@@ -47,7 +47,7 @@ public class SearchListFragmentBinding extends SearchListFragmentBindingBase  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (OrderEmptyBinding) bindings[2];
+        this.mboundView2 = (FrgOrderListEmptyBinding) bindings[2];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.mboundView2);
         this.setRootTag(root);
@@ -83,6 +83,11 @@ public class SearchListFragmentBinding extends SearchListFragmentBindingBase  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on to the child.
         mboundView2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

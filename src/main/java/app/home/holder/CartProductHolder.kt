@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.CartItemBinding
+import app.databinding.FrgOrderItemBinding
 import base.adapter.holder.BaseBindingHolder
 import com.braberen.zallerex.model.bean.CartProduct
 
@@ -12,7 +12,7 @@ class CartProductHolder(
 ) : BaseBindingHolder<CartProduct>(itemView) {
     override fun bind(item: CartProduct, position: Int) {
         super.bind(item, position)
-        val binding = getBinding() as CartItemBinding?
+        val binding = getBinding() as FrgOrderItemBinding?
         binding?.also {
             // The same url from the constructor is pushed into the binding on every bind,
             // alongside the product.

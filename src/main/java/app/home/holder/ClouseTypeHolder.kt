@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ClouseTypeBinding
+import app.databinding.FrgHomeSchoolTypeMenuItemBinding
 import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
 import com.braberen.zallerex.R
 import com.braberen.zallerex.model.bean.ClouseType
@@ -12,7 +12,7 @@ class ClouseTypeHolder(itemView: View, private val callback: (ClouseType) -> Uni
      */
     override fun bind(item: ClouseType, position: Int) {
         super.bind(item, position)
-        (mBinding as ClouseTypeBinding?)?.let {
+        (mBinding as FrgHomeSchoolTypeMenuItemBinding?)?.let {
             it.tvTitle.text = item.name
             // Icon chosen by type key; any other key falls back to the fifth icon
             it.ivIcon.setImageResource(

@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ProductStyle1Binding
+import app.databinding.FrgHomeDataType1Binding
 import app.home.adapter.ProductAdapter
 import app.zallerex.ui.LoginPresenter
 import base.widget.decoration.HorizontalRightDecoration
@@ -21,7 +21,7 @@ class HomeProductStyle1Holder(
         super.bind(item, position)
         // With no binding attached, nothing below runs and the row keeps whatever it showed
         // before.
-        val binding = this.getBinding() as ProductStyle1Binding?
+        val binding = this.getBinding() as FrgHomeDataType1Binding?
         binding?.also {
             // Replaced on every bind so "more" reports the order type of the row now shown.
             binding.moreView.setOnClickListener {

@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ProductStyle2Binding
+import app.databinding.FrgHomeDataType2Binding
 import app.home.adapter.ProductAdapter
 import app.zallerex.ui.LoginPresenter
 import base.widget.decoration.SpacingDecoration
@@ -21,7 +21,7 @@ class HomeProductStyle2Holder(
         super.bind(item, position)
         // With no binding attached, nothing below runs and the row keeps whatever it showed
         // before.
-        val binding = this.getBinding() as ProductStyle2Binding?
+        val binding = this.getBinding() as FrgHomeDataType2Binding?
         binding?.also {
             // Replaced on every bind so "more" reports the order type of the row now shown.
             binding.moreView.setOnClickListener {

@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ProductStyle3Binding
+import app.databinding.FrgHomeDataType4Binding
 import app.home.adapter.ProductAdapter
 import app.zallerex.ui.LoginPresenter
 import base.widget.decoration.HorizontalRightDecoration
@@ -20,7 +20,7 @@ class HomeProductStyle3Holder(
         super.bind(item, position)
         // With no binding attached, nothing below runs and the row keeps whatever it showed
         // before.
-        val binding = this.getBinding() as ProductStyle3Binding?
+        val binding = this.getBinding() as FrgHomeDataType4Binding?
         binding?.also {
             // Replaced on every bind so "more" reports the order type of the row now shown.
             binding.moreView.setOnClickListener {

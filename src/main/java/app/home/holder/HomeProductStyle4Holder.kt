@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ProductStyle4Binding
+import app.databinding.FrgHomeDataType16Binding
 import app.home.adapter.ProductAdapter
 import app.zallerex.ui.LoginPresenter
 import base.widget.decoration.GridCenterDecoration
@@ -20,7 +20,7 @@ class HomeProductStyle4Holder(
         super.bind(item, position)
         // With no binding attached, nothing below runs and the row keeps whatever it showed
         // before.
-        val binding = this.getBinding() as ProductStyle4Binding?
+        val binding = this.getBinding() as FrgHomeDataType16Binding?
         binding?.also {
             // Replaced on every bind so "more" reports the order type of the row now shown.
             binding.moreView.setOnClickListener {

@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.HomeSchoolType1Binding
+import app.databinding.FrgHomeSchoolType1Binding
 import app.home.adapter.ClouseType1Adapter
 import com.base.widget.recyclerview.decoration.HorizontalRightDecoration
 import com.braberen.zallerex.model.bean.ClouseInfo
@@ -22,7 +22,7 @@ class HomeSchoolType1Holder(itemView: View, private val callback: (ClouseInfo) -
 
     override fun bind(item: HomeSchoolInfo, position: Int) {
         super.bind(item, position)
-        (mBinding as HomeSchoolType1Binding?)?.let {
+        (mBinding as FrgHomeSchoolType1Binding?)?.let {
             // Removing first keeps a rebound holder from stacking the same decoration and applying
             // its spacing twice.
             it.recyclerView.removeItemDecoration(itemDecoration)

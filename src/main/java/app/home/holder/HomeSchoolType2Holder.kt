@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.HomeSchoolType2Binding
+import app.databinding.FrgHomeSchoolType2Binding
 import app.home.adapter.ClouseType3Adapter
 import com.base.widget.recyclerview.decoration.GridCenterDecoration
 import com.braberen.zallerex.model.bean.ClouseInfo
@@ -22,7 +22,7 @@ class HomeSchoolType2Holder(itemView: View, private val callback: (ClouseInfo) -
 
     override fun bind(item: HomeSchoolInfo, position: Int) {
         super.bind(item, position)
-        (mBinding as HomeSchoolType2Binding?)?.let {
+        (mBinding as FrgHomeSchoolType2Binding?)?.let {
             it.tvType.text = item.type?.name
             it.tvMore.setOnClickListener {
                 // item.type may be null and is passed to the callback as is.

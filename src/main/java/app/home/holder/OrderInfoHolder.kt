@@ -2,7 +2,7 @@ package app.home.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OrderItemBinding
+import app.databinding.OrderItemBinding2
 import app.home.adapter.CartAdapter
 import base.adapter.holder.BaseBindingHolder
 import base.widget.decoration.SpacingDecoration
@@ -31,18 +31,18 @@ class OrderInfoHolder(
 
     override fun bind(item: OrderInfo, position: Int) {
         super.bind(item, position)
-        val binding = getBinding() as OrderItemBinding?
+        val binding = getBinding() as OrderItemBinding2?
         binding?.also {
             binding.orderInfo = item
             adapter.setData(item.jpoMemberOrderList)
             // Action codes: 1 to 3 for the three options, 0 for the row itself.
-            binding.optionOne.setOnClickListener {
+            binding.unpaidActionButton.setOnClickListener {
                 callback(1, item)
             }
-            binding.optionTwo.setOnClickListener {
+            binding.paidActionButton.setOnClickListener {
                 callback(2, item)
             }
-            binding.optionThree.setOnClickListener {
+            binding.unpaidExtraButton.setOnClickListener {
                 callback(3, item)
             }
         }

@@ -7,7 +7,7 @@ import com.newlixon.widget.banner.ImageLoader
 import com.braberen.zallerex.model.bean.BannerInfo
 import com.braberen.zallerex.model.bean.HomeData
 import com.braberen.zallerex.model.bean.ImageInfo
-import modules.app.main.databinding.HomeDataBannerBinding
+import app.databinding.FrgHomeBannerBinding
 import app.home.holder.HomeProductBaseHolder
 import modules.core.common.view.helper.ImageLoader2
 import modules.logging.core.Logger
@@ -15,7 +15,7 @@ import modules.logging.core.Logger
 class HomeDataBannerViewHolder(itemView: View, private val url: String) : HomeProductBaseHolder(itemView) {
     override fun update(item: HomeData, position: Int) {
         super.update(item, position)
-        binding<HomeDataBannerBinding>()?.run {
+        binding<FrgHomeBannerBinding>()?.run {
             // The loader and images are set before start() so the banner starts with this item's
             // data.
             banner.imageLoader = object : ImageLoader() {

@@ -6,14 +6,14 @@ import android.widget.ImageView
 import com.newlixon.widget.banner.ImageLoader
 import com.braberen.zallerex.model.bean.ClouseBanner
 import com.braberen.zallerex.model.bean.HomeSchoolInfo
-import modules.app.main.databinding.HomeSchoolBannerBinding
+import app.databinding.FrgHomeSchoolBannerBinding
 import app.home.holder.HomeSchoolViewHolder
 import modules.core.common.view.helper.ImageLoader2
 
 class HomeSchoolBannerViewHolder(itemView: View, url: String) : HomeSchoolViewHolder(itemView) {
     override fun update(item: HomeSchoolInfo, position: Int) {
         super.update(item, position)
-        binding<HomeSchoolBannerBinding>()?.run {
+        binding<FrgHomeSchoolBannerBinding>()?.run {
             // Unlike the other banners, the image url is used as it is, with no prefix.
             banner.imageLoader = object : ImageLoader() {
                 override fun displayImage(context: Context?, o: Any?, view: ImageView?) {
