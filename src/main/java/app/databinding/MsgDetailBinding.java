@@ -6,23 +6,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.newlixon.widget.CenterTitleToolbar;
 import com.newlixon.widget.web.DefaultWebView;
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.Msg;
 
 /**
  * Binds a Msg into the message detail layout. Bit 0x1 means msg changed and 0x2 means a full
- * rebind from u(). 0x4 and 0x8 record replay false or true, on the local snapshot only.
+ * rebind from invalidateAll(). 0x4 and 0x8 record replay false or true, on the local snapshot only.
  */
 public class MsgDetailBinding extends MsgDetailBase  {
 
-        public static final ViewDataBinding.f_2 includeLayouts = null;
+        public static final ViewDataBinding.IncludedLayouts includeLayouts = null;
         public static final SparseIntArray viewIdMap = new SparseIntArray();
         public long dirtyFlags = -1L;
         public final LinearLayout replyContainer;
@@ -45,11 +48,11 @@ public class MsgDetailBinding extends MsgDetailBase  {
                 viewIdMap.put(R.id.toolbar, 13);
         }
 
-        public MsgDetailBinding(d.k.e_2 dataBindingComponent, View root) {
-                this(dataBindingComponent, root, ViewDataBinding.x(dataBindingComponent, root, 14, includeLayouts, viewIdMap));
+        public MsgDetailBinding(DataBindingComponent dataBindingComponent, View root) {
+                this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, includeLayouts, viewIdMap));
         }
 
-        public MsgDetailBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+        public MsgDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, 0
                                             , (AppBarLayout) bindings[11]
                                                     , (CoordinatorLayout) bindings[0]
@@ -74,23 +77,23 @@ public class MsgDetailBinding extends MsgDetailBase  {
                 this.tvContent = (TextView) bindings[6];
                 this.tvContent.setTag(null);
 
-                H(root);
-                u();
+                setRootTag(root);
+                invalidateAll();
         }
 
         /**
-         * Sets 0x2 alone, which still meets the 0x3 check in j(), so every view is rebound.
+         * Sets 0x2 alone, which still meets the 0x3 check in executeBindings(), so every view is rebound.
          */
         @Override
-        public void u() {
+        public void invalidateAll() {
                 synchronized(this) {
                         dirtyFlags = 0x2L;
                 }
-                C();
+                requestRebind();
         }
 
         @Override
-        public boolean t() {
+        public boolean hasPendingBindings() {
                 synchronized(this) {
                         if (dirtyFlags != 0) {
                                 return true;
@@ -101,7 +104,18 @@ public class MsgDetailBinding extends MsgDetailBase  {
         }
 
         @Override
-        public boolean y(int localFieldId, Object object, int fieldId) {
+        public boolean setVariable(int variableId, Object variable) {
+            boolean variableSet = true;
+            if (BR.msg == variableId) {
+                setMsg((Msg) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+        }
+        @Override
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
         }
 /**
@@ -113,15 +127,15 @@ public class MsgDetailBinding extends MsgDetailBase  {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
-                        notifyPropertyChanged(16);
-                        super.C();
+                        notifyPropertyChanged(BR.msg);
+                        super.requestRebind();
         }
         /**
          * Copies and clears dirtyFlags under one lock, so a setMsg call during this pass sets a
          * bit for another pass.
          */
         @Override
-        public void j() {
+        public void executeBindings() {
                 long dirtyFlags = 0;
                 synchronized(this) {
                         dirtyFlags = this.dirtyFlags;
@@ -173,11 +187,11 @@ public class MsgDetailBinding extends MsgDetailBase  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 this.replyContainer.setVisibility(viewVISIBLEVIEWGONE);
-                d.k.l.d_2.e(this.tvReplyStr, msgReplayStr);
+                TextViewBindingAdapter.setText(this.tvReplyStr, msgReplayStr);
         this.tvReplyLabel.setVisibility(viewVISIBLE);
-                d.k.l.d_2.e(this.tvIssure, msgIssureStr);
-                d.k.l.d_2.e(this.tvSubject, msgSUBJECT);
-                d.k.l.d_2.e(this.tvContent, msgCONTENT);
+                TextViewBindingAdapter.setText(this.tvIssure, msgIssureStr);
+                TextViewBindingAdapter.setText(this.tvSubject, msgSUBJECT);
+                TextViewBindingAdapter.setText(this.tvContent, msgCONTENT);
             }
         }
 }

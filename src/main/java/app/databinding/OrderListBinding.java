@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.newlixon.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.braberen.zallerex.R;
 
 /**
  * Order list screen with an included empty-state layout whose binding is nested here. Pending
  * checks, invalidation and binding passes all cascade to that nested binding.
  */
-public class OrderListBinding extends OrderListBaseBinding {
+public class OrderListBinding extends ListRefreshBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class OrderListBinding extends OrderListBaseBinding {
     }
     public long mDirtyFlags = -1L;
     public final FrameLayout container;
-    public final OrderEmptyBinding emptyView;
+    public final FrgOrderListEmptyBinding emptyView;
 
     public OrderListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -58,7 +58,7 @@ public class OrderListBinding extends OrderListBaseBinding {
         this.rootLayout.setTag(null);
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
-        this.emptyView = (OrderEmptyBinding) bindings[2];
+        this.emptyView = (FrgOrderListEmptyBinding) bindings[2];
         // Registers emptyView as a child so its rebind requests go through this binding.
         setContainedBinding(this.emptyView);
         setRootTag(root);
@@ -90,6 +90,10 @@ public class OrderListBinding extends OrderListBaseBinding {
         // Invalidates the child before scheduling, so the next pass rebinds both.
         emptyView.invalidateAll();
         requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

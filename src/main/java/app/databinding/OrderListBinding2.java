@@ -5,29 +5,31 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.newlixon.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.braberen.zallerex.R;
 
 /**
  * Binds the order list layout together with an included empty-state layout. It has no variables,
- * so 0x1, set by u(), is its only dirty bit.
+ * so 0x1, set by invalidateAll(), is its only dirty bit.
  */
-public class OrderListBinding2 extends OrderListBase  {
+public class OrderListBinding2 extends RefreshListBinding2  {
 
-        public static final ViewDataBinding.f_2 includeLayouts;
+        public static final ViewDataBinding.IncludedLayouts includeLayouts;
         public static final SparseIntArray viewIdMap;
         static {
-                includeLayouts = new ViewDataBinding.f_2(8);
+                includeLayouts = new ViewDataBinding.IncludedLayouts(8);
                 // Slot 2 holds the binding of the included frg_order_list_empty layout placed
                 // under the view in slot 1, matching the casts in the constructor. 8 slots in
                 // total, indexes 0 to 7.
-                includeLayouts.a(1, new String[] {"frg_order_list_empty"}, new int[] {2}, new int[] {R.layout.frg_order_list_empty});
+                includeLayouts.setIncludes(1, new String[] {"frg_order_list_empty"}, new int[] {2}, new int[] {R.layout.frg_order_list_empty});
                 viewIdMap = new SparseIntArray();
                 viewIdMap.put(R.id.refreshLayout, 3);
                 viewIdMap.put(R.id.recyclerView, 4);
@@ -37,14 +39,14 @@ public class OrderListBinding2 extends OrderListBase  {
         }
         public long dirtyFlags = -1L;
         public final FrameLayout emptyContainer;
-        public final OrderListEmptyBinding emptyView;
+        public final FrgOrderListEmptyBinding emptyView;
         
 
-        public OrderListBinding2(d.k.e_2 dataBindingComponent, View root) {
-                this(dataBindingComponent, root, ViewDataBinding.x(dataBindingComponent, root, 8, includeLayouts, viewIdMap));
+        public OrderListBinding2(DataBindingComponent dataBindingComponent, View root) {
+                this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, includeLayouts, viewIdMap));
         }
 
-        public OrderListBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+        public OrderListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, 0
                                             , (AppBarLayout) bindings[5]
                                                     , (CoordinatorLayout) bindings[0]
@@ -56,11 +58,11 @@ public class OrderListBinding2 extends OrderListBase  {
                         this.coordinatorLayout.setTag(null);
                 this.emptyContainer = (FrameLayout) bindings[1];
                 this.emptyContainer.setTag(null);
-                this.emptyView = (OrderListEmptyBinding) bindings[2];
-        F(this.emptyView);
+                this.emptyView = (FrgOrderListEmptyBinding) bindings[2];
+        setContainedBinding(this.emptyView);
 
-                H(root);
-                u();
+                setRootTag(root);
+                invalidateAll();
         }
 
         /**
@@ -68,12 +70,12 @@ public class OrderListBinding2 extends OrderListBase  {
          * too.
          */
         @Override
-        public void u() {
+        public void invalidateAll() {
                 synchronized(this) {
                         dirtyFlags = 0x1L;
                 }
-                emptyView.u();
-                C();
+                emptyView.invalidateAll();
+                requestRebind();
         }
 
         /**
@@ -81,39 +83,43 @@ public class OrderListBinding2 extends OrderListBase  {
          * own flags are clear.
          */
         @Override
-        public boolean t() {
+        public boolean hasPendingBindings() {
                 synchronized(this) {
                         if (dirtyFlags != 0) {
                                 return true;
                         }
                 }
-                if (emptyView.t()) {
+                if (emptyView.hasPendingBindings()) {
                                 return true;
                         }
                 return false;
         }
 
         @Override
-        public boolean y(int localFieldId, Object object, int fieldId) {
+        public boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
+        @Override
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
         }
 /**
  * Gives the included binding the same lifecycle owner as this one.
  */
 @Override
-        public void G(d.n.l_2 lifecycleOwner) {
-                super.G(lifecycleOwner);
-                emptyView.G(lifecycleOwner);
+        public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+                super.setLifecycleOwner(lifecycleOwner);
+                emptyView.setLifecycleOwner(lifecycleOwner);
         }
         /**
          * No view of its own is written. The pass only clears the flags before handing emptyView
-         * to ViewDataBinding.l.
+         * to ViewDataBinding.executeBindingsOn.
          */
         @Override
-        public void j() {
+        public void executeBindings() {
                 synchronized(this) {
                         dirtyFlags = 0;
                 }
-                ViewDataBinding.l(emptyView);
+                ViewDataBinding.executeBindingsOn(emptyView);
         }
 }

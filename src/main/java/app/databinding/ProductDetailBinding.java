@@ -8,13 +8,16 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.newlixon.widget.CenterTitleToolbar;
 import com.newlixon.widget.banner.Banner;
 import com.newlixon.widget.web.DefaultWebView;
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.ImageInfo;
 import com.braberen.zallerex.model.bean.Product;
@@ -27,15 +30,15 @@ import java.util.ArrayList;
 
 /**
  * Binds a Product and a count into the product detail layout. dirtyFlags bits: 0x1 means count
- * changed, 0x2 means product changed and 0x4 means a full rebind from u(). Bits from 0x8 upward
- * are only ever set on the local copy inside j(), to record which order-type checks ran.
+ * changed, 0x2 means product changed and 0x4 means a full rebind from invalidateAll(). Bits from 0x8 upward
+ * are only ever set on the local copy inside executeBindings(), to record which order-type checks ran.
  */
 public class ProductDetailBinding extends ProductDetailBase  {
 
-        public static final ViewDataBinding.f_2 sIncludes = null;
+        public static final ViewDataBinding.IncludedLayouts sIncludes = null;
         public static final SparseIntArray viewIdMap = new SparseIntArray();
         /**
-         * Starts with every bit set, but the constructor calls u(), which replaces it with 0x4
+         * Starts with every bit set, but the constructor calls invalidateAll(), which replaces it with 0x4
          * before any pass runs.
          */
         public long dirtyFlags = -1L;
@@ -60,13 +63,13 @@ public class ProductDetailBinding extends ProductDetailBase  {
                 viewIdMap.put(R.id.btnBuyNow, 16);
         }
 
-        public ProductDetailBinding(d.k.e_2 dataBindingComponent, View root) {
+        public ProductDetailBinding(DataBindingComponent dataBindingComponent, View root) {
                 // 17 is one more than the highest slot index, 16, that the constructor reads from
                 // bindings. A new view needs both this count and viewIdMap updated.
-                this(dataBindingComponent, root, ViewDataBinding.x(dataBindingComponent, root, 17, sIncludes, viewIdMap));
+                this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 17, sIncludes, viewIdMap));
         }
 
-        public ProductDetailBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+        public ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, 0
                                             , (AppBarLayout) bindings[7]
                                                     , (Banner) bindings[10]
@@ -93,29 +96,29 @@ public class ProductDetailBinding extends ProductDetailBase  {
                 this.tvQuantity.setTag(null);
                 this.tvPrice.setTag(null);
                 this.tvProductName.setTag(null);
-                H(root);
-                // Marks 0x4 so the first pass in j() fills every view.
-                u();
+                setRootTag(root);
+                // Marks 0x4 so the first pass in executeBindings() fills every view.
+                invalidateAll();
         }
 
         /**
          * Sets dirtyFlags to 0x4 alone, dropping any pending bits. 0x4 meets both the 0x5 and 0x6
-         * checks in j(), so every view is rebound.
+         * checks in executeBindings(), so every view is rebound.
          */
         @Override
-        public void u() {
+        public void invalidateAll() {
                 synchronized(this) {
                         dirtyFlags = 0x4L;
                 }
-                C();
+                requestRebind();
         }
 
         /**
          * True while any bit of dirtyFlags is set. It reads under the same lock the setters and
-         * j() use.
+         * executeBindings() use.
          */
         @Override
-        public boolean t() {
+        public boolean hasPendingBindings() {
                 synchronized(this) {
                         if (dirtyFlags != 0) {
                                 return true;
@@ -130,11 +133,25 @@ public class ProductDetailBinding extends ProductDetailBase  {
          * can mark this binding dirty.
          */
         @Override
-        public boolean y(int localFieldId, Object object, int fieldId) {
+        public boolean setVariable(int variableId, Object variable) {
+            boolean variableSet = true;
+            if (BR.count == variableId) {
+                setCount((Integer) variable);
+            }
+            else if (BR.product == variableId) {
+                setProduct((Product) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+        }
+        @Override
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
         }
 /**
- * Marks only 0x1, so the next j() rewrites tvQuantity alone unless other bits are pending. A null
+ * Marks only 0x1, so the next executeBindings() rewrites tvQuantity alone unless other bits are pending. A null
  * count leaves its text null.
  */
 @Override
@@ -143,8 +160,8 @@ public class ProductDetailBinding extends ProductDetailBase  {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
-                notifyPropertyChanged(8);
-                super.C();
+                notifyPropertyChanged(BR.count);
+                super.requestRebind();
         }
         /**
          * Marks 0x2. Every product-derived view is redone together: image progress, pno, action
@@ -156,15 +173,15 @@ public class ProductDetailBinding extends ProductDetailBase  {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
-                notifyPropertyChanged(9);
-                super.C();
+                notifyPropertyChanged(BR.product);
+                super.requestRebind();
         }
         /**
          * Copies dirtyFlags and clears the field under one lock. A setter running during this pass
          * then sets bits that cause another pass instead of being lost.
          */
         @Override
-        public void j() {
+        public void executeBindings() {
                 long dirtyFlags = 0;
                 synchronized(this) {
                         dirtyFlags = this.dirtyFlags;
@@ -444,16 +461,16 @@ public class ProductDetailBinding extends ProductDetailBase  {
             // All product views are written together under 0x6, even if only one product field
             // changed.
             if ((dirtyFlags & 0x6L) != 0) {
-                d.k.l.d_2.e(this.tvCount, productValue);
-                d.k.l.d_2.e(this.tvPno, productPno);
-                d.k.l.d_2.e(this.tvAction, tvActionValue);
+                TextViewBindingAdapter.setText(this.tvCount, productValue);
+                TextViewBindingAdapter.setText(this.tvPno, productPno);
+                TextViewBindingAdapter.setText(this.tvAction, tvActionValue);
                 TextView priceView = this.tvPrice;
                 MoneyTextBinder.setMoneyText(priceView, priceView.getResources().getString(R.string.money_unit), productValueStringProduct, this.tvPrice.getResources().getString(R.string.va_ratio), true);
-                d.k.l.d_2.e(this.tvProductName, productProductName);
+                TextViewBindingAdapter.setText(this.tvProductName, productProductName);
             }
         // The count has its own bit, so setCount alone never rewrites the product views.
         if ((dirtyFlags & 0x5L) != 0) {
-            d.k.l.d_2.e(this.tvQuantity, countJavaLangObjectToString);
+            TextViewBindingAdapter.setText(this.tvQuantity, countJavaLangObjectToString);
         }
         }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.MoneyTextBinder;
 
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.Product;
 
@@ -78,6 +79,20 @@ public class ProductItemBinding extends ProductItemBaseBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.product == variableId) {
+            setProduct((Product) variable);
+        }
+        else if (BR.imagePrefix == variableId) {
+            setImagePrefix((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -91,7 +106,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     /**
@@ -104,7 +119,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.imagePrefix);
         super.requestRebind();
     }
 

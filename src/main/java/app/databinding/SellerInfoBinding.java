@@ -3,8 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.SellerInfo;
 
@@ -22,10 +25,10 @@ public class SellerInfoBinding extends SellerInfoBaseBinding  {
     public final android.widget.TextView infoView;
 
     public long mDirtyFlags = -1;
-    public SellerInfoBinding(d.k.e_2 bindingComponent, View root) {
+    public SellerInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public SellerInfoBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SellerInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.infoView = (android.widget.TextView) bindings[0];
@@ -53,6 +56,20 @@ public class SellerInfoBinding extends SellerInfoBaseBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.sellerInfo == variableId) {
+            setSellerInfo((SellerInfo) variable);
+        }
+        else if (BR.status == variableId) {
+            setStatus((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
     public boolean onFieldChange(int localFieldId, Object objectValue, int fieldId) {
         return false;
     }
@@ -63,7 +80,7 @@ public class SellerInfoBinding extends SellerInfoBaseBinding  {
             // set bit for this field
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.sellerInfo);
         super.requestRebind();
     }
     @Override
@@ -73,7 +90,7 @@ public class SellerInfoBinding extends SellerInfoBaseBinding  {
             // set bit for this field
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.status);
         // Each setter requests a rebind, and the flags accumulate until the next executeBindings.
         super.requestRebind();
     }
@@ -184,7 +201,7 @@ public class SellerInfoBinding extends SellerInfoBaseBinding  {
         // with a null code.
         String infoText = (dirtyFlags & 0x7L) != 0 ? statusIsZero ? plainText : prefixedNameText : null;
         if ((dirtyFlags & 0x7L) != 0) {
-            d.k.l.d_2.e(this.infoView, infoText);
+            TextViewBindingAdapter.setText(this.infoView, infoText);
         }
     }
 }

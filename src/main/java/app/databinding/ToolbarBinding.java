@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.braberen.zallerex.R;
@@ -23,10 +24,10 @@ public class ToolbarBinding extends ToolbarBaseBinding  {
     }
 
     public long mDirtyFlags = -1;
-    public ToolbarBinding(d.k.e_2 bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ToolbarBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
@@ -56,6 +57,10 @@ public class ToolbarBinding extends ToolbarBaseBinding  {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object objectValue, int fieldId) {

@@ -3,8 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.model.bean.UserInfo;
 
@@ -60,11 +63,11 @@ public class UserInfoBinding extends UserInfoBaseBinding  {
      * replaces the value with 0x2.
      */
     public long mDirtyFlags = -1;
-    public UserInfoBinding(d.k.e_2 bindingComponent, View root) {
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 43 slots cover indices 0 to 42. The toolbar at 42 is the highest.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
-    public UserInfoBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base class constructor. A moved slot makes a base
         // field point at the wrong view.
         super(bindingComponent, root, 0
@@ -149,6 +152,17 @@ public class UserInfoBinding extends UserInfoBaseBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.userInfo == variableId) {
+            setUserInfo((UserInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
     public boolean onFieldChange(int localFieldId, Object objectValue, int fieldId) {
         // No observable fields are tracked. Edits inside a UserInfo appear only after setUserInfo
         // or invalidateAll.
@@ -161,7 +175,7 @@ public class UserInfoBinding extends UserInfoBaseBinding  {
             // set bit for this field
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -323,18 +337,18 @@ public class UserInfoBinding extends UserInfoBaseBinding  {
 
         // Views are written only when 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.k.l.d_2.e(this.addressView, address);
-            d.k.l.d_2.e(this.levelView, levelText);
-            d.k.l.d_2.e(this.recommendNoView, recommendNo);
-            d.k.l.d_2.e(this.firstNameView, firstName);
-            d.k.l.d_2.e(this.lastNameView, lastName);
-            d.k.l.d_2.e(this.mobileteleView, mobiletele);
-            d.k.l.d_2.e(this.papernumberView, papernumber);
-            d.k.l.d_2.e(this.userCodeView, userCode);
-            d.k.l.d_2.e(this.petNameView, petName);
-            d.k.l.d_2.e(this.provinceView, province);
-            d.k.l.d_2.e(this.cityView, city);
-            d.k.l.d_2.e(this.districtView, district);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.levelView, levelText);
+            TextViewBindingAdapter.setText(this.recommendNoView, recommendNo);
+            TextViewBindingAdapter.setText(this.firstNameView, firstName);
+            TextViewBindingAdapter.setText(this.lastNameView, lastName);
+            TextViewBindingAdapter.setText(this.mobileteleView, mobiletele);
+            TextViewBindingAdapter.setText(this.papernumberView, papernumber);
+            TextViewBindingAdapter.setText(this.userCodeView, userCode);
+            TextViewBindingAdapter.setText(this.petNameView, petName);
+            TextViewBindingAdapter.setText(this.provinceView, province);
+            TextViewBindingAdapter.setText(this.cityView, city);
+            TextViewBindingAdapter.setText(this.districtView, district);
         }
     }
 }

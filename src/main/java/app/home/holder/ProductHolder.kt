@@ -1,10 +1,10 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.ProductStyle1Binding2
-import app.databinding.ProductStyle2Binding2
-import app.databinding.ProductStyle3Binding2
-import app.databinding.ProductStyle4Binding2
+import app.databinding.ViewProductStyle1Binding
+import app.databinding.ViewProductStyle2Binding
+import app.databinding.ViewProductStyle3Binding
+import app.databinding.ProductItemBinding
 import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
 import com.braberen.zallerex.model.bean.Product
 import com.braberen.zallerex.view.adapter.ProductStyle
@@ -21,27 +21,27 @@ class ProductHolder(itemView: View, private val url: String, private val style: 
         // type makes the cast throw ClassCastException.
         when(style){
             ProductStyle.STYLE1 -> {
-                (mBinding as ProductStyle1Binding2?)?.let {
+                (mBinding as ViewProductStyle1Binding?)?.let {
                     it.url = url
                     it.item = item
                 }
             }
             ProductStyle.STYLE2 -> {
-                (mBinding as ProductStyle2Binding2?)?.let {
+                (mBinding as ViewProductStyle2Binding?)?.let {
                     it.url = url
                     it.item = item
                 }
             }
             ProductStyle.STYLE3 -> {
-                (mBinding as ProductStyle3Binding2?)?.let {
+                (mBinding as ViewProductStyle3Binding?)?.let {
                     it.url = url
                     it.item = item
                 }
             }
             ProductStyle.STYLE4 -> {
-                (mBinding as ProductStyle4Binding2?)?.let {
-                    it.url = url
-                    it.item = item
+                (mBinding as ProductItemBinding?)?.let {
+                    it.imagePrefix = url
+                    it.product = item
                 }
             }
         }

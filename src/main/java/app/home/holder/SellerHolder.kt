@@ -12,7 +12,7 @@ class SellerHolder(itemView: View, private val callback: (SellerInfo) -> Unit) :
         val binding = getBinding() as SellerInfoBaseBinding?
         binding?.also {
             // The adapter position goes into the binding alongside the seller data.
-            binding.position = position
+            binding.status = position
             binding.sellerInfo = item
         }
         // Set outside the binding block, so taps report the seller even without a binding.

@@ -12,7 +12,7 @@ class ShareAwardHolder(itemView: View) : BaseBindingHolder<ShareAward>(itemView)
         // Display only: no click handling, and without a binding only the base bind runs.
         val binding = getBinding() as ShareAwardBinding?
         binding?.also {
-            binding.shareAward = item
+            binding.setShareAward(item)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home.holder
 
 import android.view.View
-import app.databinding.StringItemBinding
+import app.databinding.FrgTxItemBinding
 import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
 
 class StringHolder(itemView: View) : BaseBindingViewHolder<String>(itemView) {
@@ -10,6 +10,6 @@ class StringHolder(itemView: View) : BaseBindingViewHolder<String>(itemView) {
      */
     override fun bind(item: String, position: Int) {
         super.bind(item, position)
-        (mBinding as StringItemBinding?)?.item = item
+        (mBinding as FrgTxItemBinding?)?.item = item
     }
 }

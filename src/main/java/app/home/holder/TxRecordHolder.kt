@@ -13,7 +13,7 @@ class TxRecordHolder(itemView: View) : BaseBindingHolder<TxRecord>(itemView) {
         super.bind(item, position)
         val binding = getBinding() as TxRecordBinding?
         binding?.also {
-            binding.txRecord = item
+            binding.setTxRecord(item)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.newlixon.core.view.BaseBindingFragment
 import com.newlixon.core.widget.decoration.GridCenterDecoration
 import com.braberen.zallerex.R
 import com.braberen.zallerex.ViewModelFactories
-import com.braberen.zallerex.databinding.FrgProductTypeListBinding
+import app.databinding.FrgProductTypeListBinding
 import com.braberen.zallerex.view.adapter.ProductStyle
 import com.braberen.zallerex.view.adapter.ViewProductStyleAdapter
 import com.braberen.zallerex.vm.ProductTypeListViewModel

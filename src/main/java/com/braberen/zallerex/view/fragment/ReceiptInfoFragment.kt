@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import com.newlixon.core.view.BaseBindingFragment
 import com.braberen.zallerex.R
 import com.braberen.zallerex.ViewModelFactories
-import com.braberen.zallerex.databinding.FrgReceiptInfoBinding
+import app.databinding.FrgReceiptInfoBinding
 import com.braberen.zallerex.vm.ReceiptInfoViewModel
 
 class ReceiptInfoFragment : BaseBindingFragment<FrgReceiptInfoBinding>() {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.newlixon.core.view.BaseBindingFragment
 import com.pay.paytypelibrary.PayUtil
 import com.braberen.zallerex.R
-import com.braberen.zallerex.databinding.FrgRechargeBinding
+import app.databinding.FrgRechargeBinding
 import com.braberen.zallerex.getViewModelFactory
 import com.braberen.zallerex.model.event.PayResultEvent
 import com.braberen.zallerex.ui.AppInstallChecker

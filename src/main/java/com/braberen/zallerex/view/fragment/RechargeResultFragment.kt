@@ -4,7 +4,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.newlixon.core.view.BaseBindingFragment
 import com.braberen.zallerex.R
-import com.braberen.zallerex.databinding.FrgRechargeResultBinding
+import app.databinding.FrgRechargeResultBinding
 
 /**
  *

@@ -2,7 +2,7 @@ package com.braberen.zallerex.view.fragment
 
 import com.newlixon.core.view.BaseBindingFragment
 import com.braberen.zallerex.R
-import com.braberen.zallerex.databinding.FrgRegisterBinding
+import app.databinding.FrgRegisterBinding
 
 /**
  *

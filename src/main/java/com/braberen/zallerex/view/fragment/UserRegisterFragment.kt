@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.client.core.databinding.FrgUserRegisterBinding
+import app.databinding.FrgUserRegisterBinding
 import app.client.core.home.nav.RegisterFragmentArgs
 import app.client.core.home.nav.RegisterFragmentDirections
 import app.client.core.provideViewModelFactory

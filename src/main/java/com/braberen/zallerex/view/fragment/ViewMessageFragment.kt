@@ -25,7 +25,7 @@ class ViewMessageFragment : BaseBindingFragment<MsgDetailBase>() {
     override fun initViews() {
         super.initViews()
 
-        mBinding.setItem(args.message)
+        mBinding.setMsg(args.message)
 
 
         mBinding.recyclerView.apply {
