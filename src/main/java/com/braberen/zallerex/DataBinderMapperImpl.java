@@ -1,5 +1,6 @@
 package com.braberen.zallerex;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -145,6 +146,7 @@ import app.databinding.ViewProductStyle3Binding;
 import app.databinding.WalletHeaderBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -676,6 +678,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
 
   /**
    * Handles local ids 1 (LAYOUT_APTADDIMAGE) through 50 (LAYOUT_FRGFRIENDSITEM). Every case either
@@ -1588,5 +1605,171 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only for an id outside 101 to 136. Ids 137 to 150 would be routed here too, and they
     // would end in this null until cases are added for them.
     return null;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(16);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(300, "userInfo");
+      sKeys.put(301, "count");
+      sKeys.put(302, "product");
+      sKeys.put(303, "sellerInfo");
+      sKeys.put(304, "status");
+      sKeys.put(305, "msg");
+      sKeys.put(306, "imagePrefix");
+      sKeys.put(307, "shareAward");
+      sKeys.put(308, "title");
+      sKeys.put(309, "item");
+      sKeys.put(310, "url");
+      sKeys.put(311, "txRecord");
+      sKeys.put(312, "viewModel");
+      sKeys.put(313, "isSuccess");
+      sKeys.put(314, "vm");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(136);
+
+    static {
+      sKeys.put("layout/apt_add_image_0", R.layout.apt_add_image);
+      sKeys.put("layout/apt_add_image_default_0", R.layout.apt_add_image_default);
+      sKeys.put("layout/apt_image_default_0", R.layout.apt_image_default);
+      sKeys.put("layout/aty_main_0", R.layout.aty_main);
+      sKeys.put("layout/aty_pay_0", R.layout.aty_pay);
+      sKeys.put("layout/aty_splash_0", R.layout.aty_splash);
+      sKeys.put("layout/dlg_area_item_0", R.layout.dlg_area_item);
+      sKeys.put("layout/dlg_call_item_0", R.layout.dlg_call_item);
+      sKeys.put("layout/dlg_message_0", R.layout.dlg_message);
+      sKeys.put("layout/dlg_recharge_0", R.layout.dlg_recharge);
+      sKeys.put("layout/dlg_secret_0", R.layout.dlg_secret);
+      sKeys.put("layout/dlg_sku_item_0", R.layout.dlg_sku_item);
+      sKeys.put("layout/dlg_tj_0", R.layout.dlg_tj);
+      sKeys.put("layout/frg_account_and_safe_0", R.layout.frg_account_and_safe);
+      sKeys.put("layout/frg_achievement_0", R.layout.frg_achievement);
+      sKeys.put("layout/frg_achievement_item_0", R.layout.frg_achievement_item);
+      sKeys.put("layout/frg_achievement_item1_0", R.layout.frg_achievement_item1);
+      sKeys.put("layout/frg_achievement_list_0", R.layout.frg_achievement_list);
+      sKeys.put("layout/frg_add_address_0", R.layout.frg_add_address);
+      sKeys.put("layout/frg_add_bank_0", R.layout.frg_add_bank);
+      sKeys.put("layout/frg_add_bank_result_0", R.layout.frg_add_bank_result);
+      sKeys.put("layout/frg_add_message_0", R.layout.frg_add_message);
+      sKeys.put("layout/frg_address_list_0", R.layout.frg_address_list);
+      sKeys.put("layout/frg_address_list_item_0", R.layout.frg_address_list_item);
+      sKeys.put("layout/frg_alter_personal_0", R.layout.frg_alter_personal);
+      sKeys.put("layout/frg_cart_0", R.layout.frg_cart);
+      sKeys.put("layout/frg_cart_item_0", R.layout.frg_cart_item);
+      sKeys.put("layout/frg_change_login_password_0", R.layout.frg_change_login_password);
+      sKeys.put("layout/frg_change_mobile_0", R.layout.frg_change_mobile);
+      sKeys.put("layout/frg_classic_0", R.layout.frg_classic);
+      sKeys.put("layout/frg_classic_group_0", R.layout.frg_classic_group);
+      sKeys.put("layout/frg_classic_left_item_0", R.layout.frg_classic_left_item);
+      sKeys.put("layout/frg_classic_right_item_0", R.layout.frg_classic_right_item);
+      sKeys.put("layout/frg_clouse_empty_0", R.layout.frg_clouse_empty);
+      sKeys.put("layout/frg_clouse_info_0", R.layout.frg_clouse_info);
+      sKeys.put("layout/frg_clouse_search_0", R.layout.frg_clouse_search);
+      sKeys.put("layout/frg_clouse_type1_0", R.layout.frg_clouse_type1);
+      sKeys.put("layout/frg_clouse_type2_0", R.layout.frg_clouse_type2);
+      sKeys.put("layout/frg_clouse_type3_0", R.layout.frg_clouse_type3);
+      sKeys.put("layout/frg_clouse_type4_0", R.layout.frg_clouse_type4);
+      sKeys.put("layout/frg_clouse_type5_0", R.layout.frg_clouse_type5);
+      sKeys.put("layout/frg_clouse_type6_0", R.layout.frg_clouse_type6);
+      sKeys.put("layout/frg_detail_0", R.layout.frg_detail);
+      sKeys.put("layout/frg_detail_item_0", R.layout.frg_detail_item);
+      sKeys.put("layout/frg_exp_empty_0", R.layout.frg_exp_empty);
+      sKeys.put("layout/frg_exp_info_0", R.layout.frg_exp_info);
+      sKeys.put("layout/frg_exp_list_0", R.layout.frg_exp_list);
+      sKeys.put("layout/frg_exp_list_item_0", R.layout.frg_exp_list_item);
+      sKeys.put("layout/frg_forget_pwd_0", R.layout.frg_forget_pwd);
+      sKeys.put("layout/frg_friends_item_0", R.layout.frg_friends_item);
+      sKeys.put("layout/frg_friends_list_0", R.layout.frg_friends_list);
+      sKeys.put("layout/frg_home_0", R.layout.frg_home);
+      sKeys.put("layout/frg_home_banner_0", R.layout.frg_home_banner);
+      sKeys.put("layout/frg_home_data_type1_0", R.layout.frg_home_data_type1);
+      sKeys.put("layout/frg_home_data_type16_0", R.layout.frg_home_data_type16);
+      sKeys.put("layout/frg_home_data_type2_0", R.layout.frg_home_data_type2);
+      sKeys.put("layout/frg_home_data_type4_0", R.layout.frg_home_data_type4);
+      sKeys.put("layout/frg_home_empty1_0", R.layout.frg_home_empty1);
+      sKeys.put("layout/frg_home_empty2_0", R.layout.frg_home_empty2);
+      sKeys.put("layout/frg_home_empty3_0", R.layout.frg_home_empty3);
+      sKeys.put("layout/frg_home_item1_0", R.layout.frg_home_item1);
+      sKeys.put("layout/frg_home_item2_0", R.layout.frg_home_item2);
+      sKeys.put("layout/frg_home_item3_0", R.layout.frg_home_item3);
+      sKeys.put("layout/frg_home_new_item_0", R.layout.frg_home_new_item);
+      sKeys.put("layout/frg_home_school_0", R.layout.frg_home_school);
+      sKeys.put("layout/frg_home_school_banner_0", R.layout.frg_home_school_banner);
+      sKeys.put("layout/frg_home_school_type1_0", R.layout.frg_home_school_type1);
+      sKeys.put("layout/frg_home_school_type2_0", R.layout.frg_home_school_type2);
+      sKeys.put("layout/frg_home_school_type3_0", R.layout.frg_home_school_type3);
+      sKeys.put("layout/frg_home_school_type4_0", R.layout.frg_home_school_type4);
+      sKeys.put("layout/frg_home_school_type5_0", R.layout.frg_home_school_type5);
+      sKeys.put("layout/frg_home_school_type_menu_0", R.layout.frg_home_school_type_menu);
+      sKeys.put("layout/frg_home_school_type_menu_item_0", R.layout.frg_home_school_type_menu_item);
+      sKeys.put("layout/frg_home_type1_0", R.layout.frg_home_type1);
+      sKeys.put("layout/frg_home_type2_0", R.layout.frg_home_type2);
+      sKeys.put("layout/frg_home_type3_0", R.layout.frg_home_type3);
+      sKeys.put("layout/frg_login_0", R.layout.frg_login);
+      sKeys.put("layout/frg_main_0", R.layout.frg_main);
+      sKeys.put("layout/frg_main_tab_0", R.layout.frg_main_tab);
+      sKeys.put("layout/frg_me_0", R.layout.frg_me);
+      sKeys.put("layout/frg_message_0", R.layout.frg_message);
+      sKeys.put("layout/frg_message_center_0", R.layout.frg_message_center);
+      sKeys.put("layout/frg_message_item_0", R.layout.frg_message_item);
+      sKeys.put("layout/frg_message_list_0", R.layout.frg_message_list);
+      sKeys.put("layout/frg_msg_list_0", R.layout.frg_msg_list);
+      sKeys.put("layout/frg_msg_list_item_0", R.layout.frg_msg_list_item);
+      sKeys.put("layout/frg_my_friends_0", R.layout.frg_my_friends);
+      sKeys.put("layout/frg_my_friends_item_0", R.layout.frg_my_friends_item);
+      sKeys.put("layout/frg_my_order_0", R.layout.frg_my_order);
+      sKeys.put("layout/frg_my_sell_0", R.layout.frg_my_sell);
+      sKeys.put("layout/frg_my_sell_star_0", R.layout.frg_my_sell_star);
+      sKeys.put("layout/frg_my_wallet_0", R.layout.frg_my_wallet);
+      sKeys.put("layout/frg_order_0", R.layout.frg_order);
+      sKeys.put("layout/frg_order_item_0", R.layout.frg_order_item);
+      sKeys.put("layout/frg_order_list_0", R.layout.frg_order_list);
+      sKeys.put("layout/frg_order_list_empty_0", R.layout.frg_order_list_empty);
+      sKeys.put("layout/frg_order_list_item_0", R.layout.frg_order_list_item);
+      sKeys.put("layout/frg_order_pay_0", R.layout.frg_order_pay);
+      sKeys.put("layout/frg_pay_result_0", R.layout.frg_pay_result);
+      sKeys.put("layout/frg_person_info_0", R.layout.frg_person_info);
+      sKeys.put("layout/frg_personal_0", R.layout.frg_personal);
+      sKeys.put("layout/frg_product_0", R.layout.frg_product);
+      sKeys.put("layout/frg_product_list_item_0", R.layout.frg_product_list_item);
+      sKeys.put("layout/frg_product_type_list_0", R.layout.frg_product_type_list);
+      sKeys.put("layout/frg_receipt_info_0", R.layout.frg_receipt_info);
+      sKeys.put("layout/frg_recharge_0", R.layout.frg_recharge);
+      sKeys.put("layout/frg_recharge_result_0", R.layout.frg_recharge_result);
+      sKeys.put("layout/frg_register_0", R.layout.frg_register);
+      sKeys.put("layout/frg_scan_0", R.layout.frg_scan);
+      sKeys.put("layout/frg_school_type_0", R.layout.frg_school_type);
+      sKeys.put("layout/frg_school_type_list_0", R.layout.frg_school_type_list);
+      sKeys.put("layout/frg_search_0", R.layout.frg_search);
+      sKeys.put("layout/frg_seller_list_0", R.layout.frg_seller_list);
+      sKeys.put("layout/frg_seller_list_item_0", R.layout.frg_seller_list_item);
+      sKeys.put("layout/frg_share_award_0", R.layout.frg_share_award);
+      sKeys.put("layout/frg_share_award_item_0", R.layout.frg_share_award_item);
+      sKeys.put("layout/frg_splash_0", R.layout.frg_splash);
+      sKeys.put("layout/frg_sure_order_0", R.layout.frg_sure_order);
+      sKeys.put("layout/frg_tj_0", R.layout.frg_tj);
+      sKeys.put("layout/frg_transfer_0", R.layout.frg_transfer);
+      sKeys.put("layout/frg_tx_0", R.layout.frg_tx);
+      sKeys.put("layout/frg_tx_item_0", R.layout.frg_tx_item);
+      sKeys.put("layout/frg_tx_record_0", R.layout.frg_tx_record);
+      sKeys.put("layout/frg_tx_record_item_0", R.layout.frg_tx_record_item);
+      sKeys.put("layout/frg_update_nickname_0", R.layout.frg_update_nickname);
+      sKeys.put("layout/frg_user_register_0", R.layout.frg_user_register);
+      sKeys.put("layout/frg_user_service_0", R.layout.frg_user_service);
+      sKeys.put("layout/frg_view_message_0", R.layout.frg_view_message);
+      sKeys.put("layout/frg_wallet_detail_0", R.layout.frg_wallet_detail);
+      sKeys.put("layout/frg_web_browser_0", R.layout.frg_web_browser);
+      sKeys.put("layout/frg_write_receipt_0", R.layout.frg_write_receipt);
+      sKeys.put("layout/menu_config_item_0", R.layout.menu_config_item);
+      sKeys.put("layout/view_product_style1_0", R.layout.view_product_style1);
+      sKeys.put("layout/view_product_style2_0", R.layout.view_product_style2);
+      sKeys.put("layout/view_product_style3_0", R.layout.view_product_style3);
+      sKeys.put("layout/view_product_style4_0", R.layout.view_product_style4);
+    }
   }
 }
