@@ -115,7 +115,7 @@ public class FrgAddressListItemBinding extends AddressListBinding {
                 name = info.getFirstName();
                 phone = info.getPhone();
                 address = join(info.getProvince(), info.getCity(), info.getDistrict(), info.getAddress(), info.getLastName());
-                isDefault = "1".equals(info.getIsDefault());
+                isDefault = "1".equals(info.isDefault());
             }
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.phoneView, phone);

@@ -3,7 +3,7 @@
  * that serves the ApiService endpoints the app calls. It works on its own in-memory data, seeded
  * from stubs/server/seed.json, and answers in the shapes of the app's response classes
  * (success "1", resultMessage, errorCode "-10000" for an unknown or expired token).
- * Test-only hooks: expireTokens, verifyCode, lastTrxNo, markPaid.
+ * Test-only hooks: expireTokens, verifyCode, lastTrxNo, markPaid, publishVersion.
  */
 package stubs.server;
 
@@ -90,6 +90,13 @@ public class StubServer {
     /** Expires every token of the member, so its next call answers errorCode -10000. */
     public synchronized void expireTokens(String userCode) {
         tokens.values().stream().filter(t -> t[0].equals(userCode)).forEach(t -> t[1] = "0");
+    }
+
+    /** A new app version becomes the latest one. */
+    public synchronized void publishVersion(long versionCode, String desc) {
+        Map<String, Object> v = map(seed.get("version"));
+        v.put("versionCode", versionCode);
+        v.put("desc", desc);
     }
 
     /** The last verification code sent to the phone (there is no SMS here), or null. */

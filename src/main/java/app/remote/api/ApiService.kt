@@ -610,7 +610,7 @@ interface ApiService {
      */
     @GET("JmiMember/api/getJmiInvoice")
     fun getInvoice(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("token") token: String,
         @Query("memberOrderNo") entryOrgno: String,
     ): Observable<ReceiptInfoRespoonse>

@@ -24,4 +24,13 @@ public class BR {
   public static final int orderInfo = 9;
   public static final int userInfo = 25;
   public static final int cartProduct = 200;
+  // part 3 (300-399)
+  public static final int count = 301;
+  public static final int sellerInfo = 303;
+  public static final int status = 304;
+  public static final int msg = 305;
+  public static final int shareAward = 307;
+  public static final int txRecord = 311;
+  public static final int isSuccess = 313;
+  public static final int vm = 314;
 }

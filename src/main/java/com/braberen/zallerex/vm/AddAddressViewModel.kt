@@ -61,6 +61,7 @@ class AddAddressViewModel(private val api: ApiService, private val loginHelper: 
             updateSubmitState()
         }
     }
+    @get:JvmName("getIsDefault")
     val isDefault = ObservableField<Boolean>(false)
     val canSubmit = ObservableField<Boolean>(false)
     var addressId:Long? = null

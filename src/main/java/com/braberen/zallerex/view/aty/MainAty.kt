@@ -9,9 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import com.newlixon.core.view.BaseActivity
 import com.braberen.zallerex.R
+import com.braberen.zallerex.ViewModelFactories
+import com.braberen.zallerex.model.event.LoginErrorEvent
 import com.braberen.zallerex.model.event.PayResultEvent
 import modules.core.util.StatusBarUtils
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
 
 class MainAty : BaseActivity(), NavController.OnDestinationChangedListener {
@@ -46,11 +50,11 @@ class MainAty : BaseActivity(), NavController.OnDestinationChangedListener {
                 // The text is lowercased, so "SUCCESS" and "success" both match.
                 val pay_result = extras.getString("pay_result")?.lowercase(Locale.getDefault())
                 if ("success" == pay_result)
-                    EventBus.getDefault().post(PayResultEvent(code = "0000"))
+                    EventBus.getDefault().post(PayResultEvent(payResultCode = "0000"))
                 else if ("cancel" == pay_result)
-                    EventBus.getDefault().post(PayResultEvent(code = "0013"))
+                    EventBus.getDefault().post(PayResultEvent(payResultCode = "0013"))
                 else
-                    EventBus.getDefault().post(PayResultEvent(code = "0001"))
+                    EventBus.getDefault().post(PayResultEvent(payResultCode = "0001"))
 
 
             }
@@ -77,6 +81,22 @@ class MainAty : BaseActivity(), NavController.OnDestinationChangedListener {
 
         // This registration drives the status-bar changes in onDestinationChanged.
         navController.addOnDestinationChangedListener(this)
+        ViewModelFactories.loginPresenter.setNavController(navController)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        ViewModelFactories.loginPresenter.setNavController(null)
+        super.onDestroy()
+    }
+
+    /** An expired login: log out, then the login screen (once, however many requests failed). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginError(event: LoginErrorEvent) {
+        val loginPresenter = ViewModelFactories.loginPresenter
+        loginPresenter.logout { _, _ -> }
+        if (navController.currentDestination?.id != R.id.login) loginPresenter.navigateToLogin("", null)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -3,7 +3,7 @@ package com.braberen.zallerex.view.fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import lib.common.util.MoneyFormatter
-import app.core.util.StatusBarUtil
+import modules.core.util.StatusBarUtils
 import app.core.widget.recycler.decoration.SpaceDecoration
 import app.zallerex.main.Injection
 import app.databinding.FrgCartBinding
@@ -53,7 +53,7 @@ class CartFragment : BaseBindingFragment<FrgCartBinding>() {
 
     override fun initView() {
         super.initView()
-        val statusBar = StatusBarUtil.getStatusBarHeight(requireContext())
+        val statusBar = StatusBarUtils.getStatusBarHeight(requireContext())
         mBinding.viewBar.layoutParams.height = statusBar
 
         viewModel.refreshMessage.observe(this@CartFragment) {

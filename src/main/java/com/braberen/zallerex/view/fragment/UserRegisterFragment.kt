@@ -8,16 +8,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.client.core.databinding.FrgUserRegisterBinding
+import app.databinding.FrgUserRegisterBinding
 import app.client.core.home.nav.RegisterFragmentArgs
 import app.client.core.home.nav.RegisterFragmentDirections
-import app.client.core.provideViewModelFactory
+import com.braberen.zallerex.ViewModelFactories
 import com.newlixon.core.view.BaseBindingFragment
 import com.umeng.analytics.MobclickAgent
 import com.braberen.zallerex.R
 import com.braberen.zallerex.model.event.ScanResultEvent
 import com.braberen.zallerex.vm.RegisterViewModel
-import f.f.b.g_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class UserRegisterFragment : BaseBindingFragment<FrgUserRegisterBinding>() {
     private val args by navArgs<RegisterFragmentArgs>()
-    private val viewModel by viewModels<RegisterViewModel> { provideViewModelFactory(this) }
+    private val viewModel by viewModels<RegisterViewModel> { ViewModelFactories.create(this) }
 
     override fun getLayoutId(): Int = R.layout.frg_user_register
 
@@ -61,7 +61,7 @@ class UserRegisterFragment : BaseBindingFragment<FrgUserRegisterBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleScanResult(event: ScanResultEvent) {
-        g_2.d("推荐码(event)：${event.code}")
+        Logger.d("推荐码(event)：${event.code}")
         // An event without a code is ignored and leaves the current referral code unchanged.
         var code: String = event.code ?: return
         // keep only the part after the last '=' of a scanned link
@@ -109,8 +109,8 @@ class UserRegisterFragment : BaseBindingFragment<FrgUserRegisterBinding>() {
         }
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
 
         mBinding.setVm(viewModel)
 

@@ -6,8 +6,8 @@ import com.braberen.zallerex.R
 
 class UserServiceFragment : BaseBindingFragment<ToolbarBaseBinding>() {
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // Shows the fixed user-service text from resources. Nothing else is bound here.
         mBinding.tvContent.setText(R.string.user_service)
     }
