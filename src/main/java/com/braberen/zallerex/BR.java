@@ -17,8 +17,14 @@ public class BR {
   public static final int title = 105;
   public static final int url = 106;
   public static final int text = 107;
+  // layouts part 2 (ids the existing bindings pass, then 200-299)
+  public static final int subtitle = 3;
+  public static final int clickListener = 6;
+  public static final int friendsInfo = 9;
+  public static final int orderInfo = 9;
+  public static final int userInfo = 25;
+  public static final int cartProduct = 200;
   // part 3 (300-399)
-  public static final int userInfo = 300;
   public static final int count = 301;
   public static final int sellerInfo = 303;
   public static final int status = 304;
