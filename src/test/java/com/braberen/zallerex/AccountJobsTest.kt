@@ -109,7 +109,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun registerWithTheCodeOfAScannedLink() {
         click(openLogin().registerView)
-        val register = current<UserRegisterFragment>().binding as FrgUserRegisterBinding
+        var register = current<UserRegisterFragment>().binding as FrgUserRegisterBinding
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -122,6 +122,7 @@ class AccountJobsTest : AppTest() {
         scan.onFrame(frame, 200, 200)
         settle()
         assertEquals(R.id.register, nav.currentDestination?.id)
+        register = current<UserRegisterFragment>().binding as FrgUserRegisterBinding
         assertEquals("U0001", register.etRecommendCode.text.toString())
 
         register.etPhone.setText("13900000009")
