@@ -1608,23 +1608,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(16);
+    static final SparseArray<String> sKeys = new SparseArray<String>(25);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(300, "userInfo");
+      sKeys.put(3, "subtitle");
+      sKeys.put(6, "clickListener");
+      sKeys.put(9, "info");
+      sKeys.put(11, "checked");
+      sKeys.put(24, "imagePrefix");
+      sKeys.put(25, "userInfo");
+      sKeys.put(26, "viewModel");
+      sKeys.put(100, "addressInfo");
+      sKeys.put(101, "clouseInfo");
+      sKeys.put(102, "friends");
+      sKeys.put(103, "item");
+      sKeys.put(104, "remark");
+      sKeys.put(105, "title");
+      sKeys.put(106, "url");
+      sKeys.put(107, "text");
+      sKeys.put(200, "cartProduct");
       sKeys.put(301, "count");
-      sKeys.put(302, "product");
       sKeys.put(303, "sellerInfo");
       sKeys.put(304, "status");
       sKeys.put(305, "msg");
-      sKeys.put(306, "imagePrefix");
       sKeys.put(307, "shareAward");
-      sKeys.put(308, "title");
-      sKeys.put(309, "item");
-      sKeys.put(310, "url");
       sKeys.put(311, "txRecord");
-      sKeys.put(312, "viewModel");
       sKeys.put(313, "isSuccess");
       sKeys.put(314, "vm");
     }
