@@ -8,7 +8,6 @@ import com.braberen.zallerex.R
 import com.braberen.zallerex.model.bean.WalletDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +22,6 @@ class LayoutsPart1Test {
 
     private fun journalRow() = WalletDetail(dealType = "C", notes = "Top up", money = BigDecimal("12.5"))
 
-    @Ignore("needs the merged mapper of part 3")
     @Test
     fun walletJournalRowShowsItsItemThroughDataBindingUtil() {
         val binding: FrgDetailItemBinding =

@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import com.braberen.zallerex.R
 import com.braberen.zallerex.model.bean.CartProduct
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +17,6 @@ class LayoutsPart2Test {
     private val context = RuntimeEnvironment.getApplication()
 
     /** An order card's product row shows the product name it is bound to. */
-    @Ignore("needs the merged mapper of part 3")
     @Test
     fun orderItemShowsTheBoundProductName() {
         val binding = DataBindingUtil.inflate<FrgOrderItemBinding>(

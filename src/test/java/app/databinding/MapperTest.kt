@@ -7,13 +7,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.braberen.zallerex.R
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@Ignore("the app mapper and androidx.databinding.DataBinderMapperImpl are out of the build until the view models that 11 of its bindings import are in it")
 @RunWith(RobolectricTestRunner::class)
 class MapperTest {
 
