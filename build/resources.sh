@@ -15,12 +15,14 @@ unpack() { # $1 = folder of AARs, $2 = class output folder
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar); dir="$target/aar/$name"
     if [ ! -d "$dir" ]; then mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"; fi
+    # the refresh layout kernel is built on the old support library: point it at AndroidX
+    if [[ "$name" == refresh-layout-kernel-* ]] && [ ! -f "$dir/classes-androidx.jar" ]; then
+      java -cp "$target/jetify/*" "$base/build/Jetify.java" "$dir/classes.jar" "$dir/classes-androidx.jar"
+      mv "$dir/classes-androidx.jar" "$dir/classes.jar"; touch "$dir/classes-androidx.jar"
+    fi
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2"
     for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -qo "$jar" -d "$2"; done
     pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
-    # the old support library (needed by the refresh layout's classes) repeats androidx.core's
-    # resources: its R comes from the androidx ones
-    if [[ "$name" == support-* ]]; then packages="$packages:$pkg"; continue; fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       cp -r "$dir/res" "$stage/$name"; resargs+=(-S "$stage/$name")
       [ -n "$pkg" ] && packages="$packages:$pkg"

@@ -11,7 +11,7 @@ import com.braberen.zallerex.model.bean.ClouseInfo
  * order.
  */
 class ClouseType1Adapter(
-    val callback: Function1<ClouseInfo?, Unit>,
+    val callback: (ClouseInfo) -> Unit,
     val url: String
 ) : BaseAdapter<ClouseInfo, ClouseInfoHolder>() {
     override fun getItemLayoutId(viewType: Int): Int {

@@ -10,7 +10,7 @@ import com.braberen.zallerex.model.bean.ClouseInfo
  * All rows use frg_clouse_type3. Each ClouseInfoAltHolder is given the shared callback and url.
  */
 class ClouseType3Adapter(
-    val callback: Function1<ClouseInfo?, Unit>,
+    val callback: (ClouseInfo) -> Unit,
     val url: String
 ) : BaseAdapter<ClouseInfo, ClouseInfoAltHolder>() {
     override fun getItemLayoutId(viewType: Int): Int {

@@ -10,7 +10,7 @@ import com.braberen.zallerex.view.adapter.ProductStyle
 class ProductAdapter(
     val url: String,
     val style: ProductStyle,
-    val callback: Function1<Product?, Unit>
+    val callback: (Product) -> Unit
 ) : BaseAdapter<Product, ProductHolder>() {
     /**
      * The layout depends only on the style fixed at construction, so all rows share one view type.

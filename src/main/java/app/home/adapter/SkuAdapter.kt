@@ -3,7 +3,7 @@ package app.home.adapter
 import android.view.View
 import app.base.adapter.BaseAdapter
 import app.databinding.SkuBase
-import app.home.holder.BaseBindingViewHolder
+import base.adapter.holder.BaseBindingHolder
 import com.braberen.zallerex.R
 
 class SkuAdapter(
@@ -34,7 +34,7 @@ class SkuAdapter(
     }
 
     inner class SkuViewHolder(view: View, private val callback: (String, Int) -> Unit) :
-        BaseBindingViewHolder<String>(view) {
+        BaseBindingHolder<String>(view) {
         override fun bind(item: String, position: Int) {
             super.bind(item, position)
             val itemBinding = (mBinding as SkuBase?)!!

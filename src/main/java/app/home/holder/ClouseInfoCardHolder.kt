@@ -2,10 +2,10 @@ package app.home.holder
 
 import android.view.View
 import app.databinding.FrgClouseType5Binding
-import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+import base.adapter.holder.BaseBindingHolder
 import com.braberen.zallerex.model.bean.ClouseInfo
 
-class ClouseInfoCardHolder(itemView: View, private val callback: (ClouseInfo) -> Unit, private val url: String) : BaseBindingViewHolder<ClouseInfo>(itemView) {
+class ClouseInfoCardHolder(itemView: View, private val callback: (ClouseInfo) -> Unit, private val url: String) : BaseBindingHolder<ClouseInfo>(itemView) {
     override fun bind(item: ClouseInfo, position: Int) {
         super.bind(item, position)
         (mBinding as FrgClouseType5Binding?)?.let {

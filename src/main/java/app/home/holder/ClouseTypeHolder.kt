@@ -2,11 +2,11 @@ package app.home.holder
 
 import android.view.View
 import app.databinding.FrgHomeSchoolTypeMenuItemBinding
-import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+import base.adapter.holder.BaseBindingHolder
 import com.braberen.zallerex.R
 import com.braberen.zallerex.model.bean.ClouseType
 
-class ClouseTypeHolder(itemView: View, private val callback: (ClouseType) -> Unit) : BaseBindingViewHolder<ClouseType>(itemView) {
+class ClouseTypeHolder(itemView: View, private val callback: (ClouseType) -> Unit) : BaseBindingHolder<ClouseType>(itemView) {
     /**
      * The key picks the icon and the name fills the title.
      */

@@ -1,22 +1,22 @@
 package app.home.holder
 
 import android.view.View
-import com.base.mvvm.view.adapter.BaseBindingAdapter
+import app.base.adapter.BaseAdapter
 import com.braberen.zallerex.R
 import com.braberen.zallerex.model.bean.ClouseType
 
 /**
  * The callback is handed to every holder and receives the tapped type.
  */
-class ClouseTypeMenuAdapter(private val callback: (ClouseType) -> Unit) : BaseBindingAdapter<ClouseType, ClouseTypeHolder>() {
+class ClouseTypeMenuAdapter(private val callback: (ClouseType) -> Unit) : BaseAdapter<ClouseType, ClouseTypeHolder>() {
     /**
      * viewType is ignored, so every position gets the same holder and layout.
      */
-    override fun createViewHolder(parent: View, viewType: Int): ClouseTypeHolder {
+    override fun onCreateViewHolder(parent: View, viewType: Int): ClouseTypeHolder {
         return ClouseTypeHolder(parent,callback)
     }
 
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.frg_home_school_type_menu_item
     }
 }

@@ -14,7 +14,7 @@ class HomeProductStyle4Holder(
     private val loginHelper: LoginPresenter,
     private val url: String,
     private val callback: (Product) -> Unit,
-    private val moreCallback: (String) -> Unit
+    private val moreCallback: (String?) -> Unit
 ) : HomeProductBaseHolder(itemView) {
     override fun bind(item: HomeData, position: Int) {
         super.bind(item, position)

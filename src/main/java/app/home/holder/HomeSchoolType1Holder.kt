@@ -3,7 +3,7 @@ package app.home.holder
 import android.view.View
 import app.databinding.FrgHomeSchoolType1Binding
 import app.home.adapter.ClouseType1Adapter
-import com.base.widget.recyclerview.decoration.HorizontalRightDecoration
+import base.widget.decoration.HorizontalRightDecoration
 import com.braberen.zallerex.model.bean.ClouseInfo
 import com.braberen.zallerex.model.bean.ClouseType
 import com.braberen.zallerex.model.bean.HomeSchoolInfo

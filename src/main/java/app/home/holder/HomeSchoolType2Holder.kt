@@ -3,7 +3,7 @@ package app.home.holder
 import android.view.View
 import app.databinding.FrgHomeSchoolType2Binding
 import app.home.adapter.ClouseType3Adapter
-import com.base.widget.recyclerview.decoration.GridCenterDecoration
+import base.widget.decoration.GridCenterDecoration
 import com.braberen.zallerex.model.bean.ClouseInfo
 import com.braberen.zallerex.model.bean.ClouseType
 import com.braberen.zallerex.model.bean.HomeSchoolInfo

@@ -5,11 +5,11 @@ import app.databinding.ViewProductStyle1Binding
 import app.databinding.ViewProductStyle2Binding
 import app.databinding.ViewProductStyle3Binding
 import app.databinding.ProductItemBinding
-import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+import base.adapter.holder.BaseBindingHolder
 import com.braberen.zallerex.model.bean.Product
 import com.braberen.zallerex.view.adapter.ProductStyle
 
-class ProductHolder(itemView: View, private val url: String, private val style: ProductStyle, private val callback: (Product) -> Unit) : BaseBindingViewHolder<Product>(itemView) {
+class ProductHolder(itemView: View, private val url: String, private val style: ProductStyle, private val callback: (Product) -> Unit) : BaseBindingHolder<Product>(itemView) {
 
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)

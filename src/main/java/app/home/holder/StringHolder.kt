@@ -2,9 +2,9 @@ package app.home.holder
 
 import android.view.View
 import app.databinding.FrgTxItemBinding
-import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+import base.adapter.holder.BaseBindingHolder
 
-class StringHolder(itemView: View) : BaseBindingViewHolder<String>(itemView) {
+class StringHolder(itemView: View) : BaseBindingHolder<String>(itemView) {
     /**
      * A null binding does nothing here; a binding of another type makes the cast throw.
      */

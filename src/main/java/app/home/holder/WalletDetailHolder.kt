@@ -2,10 +2,10 @@ package app.home.holder
 
 import android.view.View
 import app.databinding.FrgDetailItemBinding
-import com.base.mvvm.view.adapter.holder.BaseBindingViewHolder
+import base.adapter.holder.BaseBindingHolder
 import com.braberen.zallerex.model.bean.WalletDetail
 
-class WalletDetailHolder(itemView: View) : BaseBindingViewHolder<WalletDetail>(itemView) {
+class WalletDetailHolder(itemView: View) : BaseBindingHolder<WalletDetail>(itemView) {
     /**
      * The item is only handed to the binding. A null binding leaves the row unbound.
      */

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import lib.common.util.MoneyFormatter
 import modules.core.util.StatusBarUtils
-import app.core.widget.recycler.decoration.SpaceDecoration
+import base.widget.decoration.SpacingDecoration
 import app.zallerex.main.Injection
 import app.databinding.FrgCartBinding
 import app.ui.binding.MoneyTextBinder
@@ -100,7 +100,7 @@ class CartFragment : BaseBindingFragment<FrgCartBinding>() {
         }
 
         with(mBinding) {
-            recyclerView.addItemDecoration(SpaceDecoration(10, true))
+            recyclerView.addItemDecoration(SpacingDecoration(10, true))
             recyclerView.adapter = adapter
             refreshLayout.setOnRefreshListener {
                 viewModel.setSelectAll(true)

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.newlixon.core.view.BaseBindingFragment
-import com.newlixon.core.widget.decoration.GridCenterDecoration
+import base.widget.decoration.GridCenterDecoration
 import com.braberen.zallerex.R
 import com.braberen.zallerex.ViewModelFactories
 import app.databinding.FrgProductTypeListBinding

@@ -10,12 +10,12 @@ import com.braberen.zallerex.model.bean.ImageInfo
 import app.databinding.FrgHomeBannerBinding
 import app.home.holder.HomeProductBaseHolder
 import modules.core.common.view.helper.ImageLoader2
-import modules.logging.core.Logger
+import com.orhanobut.logger.Logger
 
 class HomeDataBannerViewHolder(itemView: View, private val url: String) : HomeProductBaseHolder(itemView) {
-    override fun update(item: HomeData, position: Int) {
-        super.update(item, position)
-        binding<FrgHomeBannerBinding>()?.run {
+    override fun bind(item: HomeData, position: Int) {
+        super.bind(item, position)
+        (binding as FrgHomeBannerBinding?)?.run {
             // The loader and images are set before start() so the banner starts with this item's
             // data.
             banner.imageLoader = object : ImageLoader() {

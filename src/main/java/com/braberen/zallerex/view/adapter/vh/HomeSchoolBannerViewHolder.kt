@@ -11,15 +11,15 @@ import app.home.holder.HomeSchoolViewHolder
 import modules.core.common.view.helper.ImageLoader2
 
 class HomeSchoolBannerViewHolder(itemView: View, url: String) : HomeSchoolViewHolder(itemView) {
-    override fun update(item: HomeSchoolInfo, position: Int) {
-        super.update(item, position)
-        binding<FrgHomeSchoolBannerBinding>()?.run {
+    override fun bind(item: HomeSchoolInfo, position: Int) {
+        super.bind(item, position)
+        (binding as FrgHomeSchoolBannerBinding?)?.run {
             // Unlike the other banners, the image url is used as it is, with no prefix.
             banner.imageLoader = object : ImageLoader() {
                 override fun displayImage(context: Context?, o: Any?, view: ImageView?) {
                     // If o isn't a ClouseBanner, toString() on null gives "null", which is then
                     // loaded as the url.
-                    ImageLoader2.load(view!!, (o as? ClouseBanner)?.url.toString())
+                    ImageLoader2.load(view!!, (o as? ClouseBanner)?.URL.toString())
                 }
 
             }
