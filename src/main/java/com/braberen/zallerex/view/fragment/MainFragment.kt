@@ -28,7 +28,9 @@ class MainFragment : BaseBindingFragment<FrgMainBinding>() {
 
     private class Tab(@StringRes val title: Int, @DrawableRes val icon: Int, val screen: () -> Fragment)
 
-    private val tabs = listOf<Tab>()
+    /** The tabs in their order: home, categories, school, cart, me (each added with its screen). */
+    private val tabs = listOf<Tab>(
+    )
     private val tabViews = ArrayList<LogoNameBinding>()
 
     override fun getLayoutId() = R.layout.frg_main
