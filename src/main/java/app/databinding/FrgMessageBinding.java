@@ -6,26 +6,39 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.braberen.zallerex.R;
+
 /**
- * Holds the root view; binds no expressions.
+ * Binding of frg_message: one announcement.
  */
 public class FrgMessageBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tvSubject, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+    }
 
-    public final android.widget.FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvSubject;
+    public final android.widget.TextView tvTime;
+    public final android.widget.TextView tvContent;
     public long mDirtyFlags = -1;
 
     public FrgMessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public FrgMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvSubject = (android.widget.TextView) bindings[1];
+        this.tvTime = (android.widget.TextView) bindings[2];
+        this.tvContent = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

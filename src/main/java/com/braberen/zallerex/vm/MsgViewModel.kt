@@ -2,7 +2,13 @@ package com.braberen.zallerex.vm
 
 import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.braberen.zallerex.model.bean.UserInfo
+import com.braberen.zallerex.model.bean.Msg
+import com.braberen.zallerex.model.bean.MsgType
+import com.braberen.zallerex.model.response.MsgResponse
+import com.braberen.zallerex.model.response.MsgTypeResponse
 import com.braberen.zallerex.model.response.UnReadMsgResponse
+import com.google.gson.Gson
+import com.orhanobut.hawk.Hawk
 import com.braberen.zallerex.model.response.YctResponse
 import app.core.base.model.event.SingleLiveEvent
 import app.zallerex.ui.LoginAwareCallback
@@ -13,6 +19,35 @@ class MsgViewModel(private val apiService: ApiService, private val loginHelper: 
     : BaseBindingViewModel() {
 
     val unReadCountLiveData = SingleLiveEvent<Int>()
+    val msgsLiveData = SingleLiveEvent<ArrayList<Msg>>()
+
+    /**
+     * 我的留言，及缓存留言分类（AddMessageViewModel 读 _msg_type）
+     */
+    fun loadMsgs() {
+        val userInfo = loginHelper.userInfo as UserInfo
+        request(apiService.getMsgTypes(userInfo.userCode, loginHelper.token), object : LoginAwareCallback<MsgTypeResponse>() {
+            override fun onSuccess(response: MsgTypeResponse) {
+                Hawk.put(MsgType.MSG_KEY, Gson().toJson(response.getMsgType()))
+                request(apiService.searchMsgList(userInfo.userCode, loginHelper.token), object : LoginAwareCallback<MsgResponse>() {
+                    override fun onSuccess(response: MsgResponse) {
+                        finishRefresh()
+                        msgsLiveData.value = response.getMsgs()
+                    }
+
+                    override fun onError(e: Throwable, isWarning: Boolean) {
+                        finishRefresh()
+                        e.message?.let { showToast(it) }
+                    }
+                })
+            }
+
+            override fun onError(e: Throwable, isWarning: Boolean) {
+                finishRefresh()
+                e.message?.let { showToast(it) }
+            }
+        })
+    }
 
     /**
      * 重置消息为已读

@@ -5,14 +5,14 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.MsgDetailBase
 import app.home.adapter.MsgImageAdapter
 import app.client.core.home.nav.ViewMessageFragmentArgs
-import app.client.core.provideViewModelFactory
 import com.newlixon.core.view.BaseBindingFragment
 import com.braberen.zallerex.R
+import com.braberen.zallerex.ViewModelFactories
 import com.braberen.zallerex.vm.AddMessageViewModel
 
 class ViewMessageFragment : BaseBindingFragment<MsgDetailBase>() {
     private val args by navArgs<ViewMessageFragmentArgs>()
-    private val viewModel by viewModels<AddMessageViewModel> { provideViewModelFactory(this) }
+    private val viewModel by viewModels<AddMessageViewModel> { ViewModelFactories.create(this) }
     private val adapter by lazy {
         // image clicks are not handled on this screen
         MsgImageAdapter {
@@ -22,8 +22,8 @@ class ViewMessageFragment : BaseBindingFragment<MsgDetailBase>() {
 
     override fun getLayoutId(): Int = R.layout.frg_view_message
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
 
         mBinding.setMsg(args.message)
 

@@ -1,0 +1,22 @@
+package app.home.holder
+
+import android.view.View
+import app.databinding.FrgHomeSchoolType4Binding
+import app.home.adapter.ClouseType5Adapter
+import com.braberen.zallerex.model.bean.ClouseInfo
+import com.braberen.zallerex.model.bean.ClouseType
+import com.braberen.zallerex.model.bean.HomeSchoolInfo
+
+class HomeSchoolType4Holder(itemView: View, callback: (ClouseInfo?) -> Unit, private val moreCallback: (ClouseType?) -> Unit, url: String) : HomeSchoolViewHolder(itemView) {
+    private val adapter = ClouseType5Adapter(callback, url)
+
+    override fun bind(item: HomeSchoolInfo, position: Int) {
+        super.bind(item, position)
+        (mBinding as FrgHomeSchoolType4Binding?)?.let {
+            it.tvType.text = item.type?.name
+            it.tvMore.setOnClickListener { moreCallback(item.type) }
+            it.recyclerView.adapter = adapter
+            adapter.setData(item.clouses)
+        }
+    }
+}
