@@ -127,6 +127,14 @@ public class StubServer {
         }
     }
 
+    /** The shop answers the message with this subject: the reply is new to its member. */
+    public synchronized void reply(String subject, String text) {
+        Map<String, Object> m = find(list(seed, "messages"), "SUBJECT", subject);
+        m.put("REPLY_CONTENT", text);
+        m.put("REPLY_TIME", System.currentTimeMillis());
+        m.put("STATUS", 3L);
+    }
+
     // ---- plumbing ----
 
     StubServer() {
