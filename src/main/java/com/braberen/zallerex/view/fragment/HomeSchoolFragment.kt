@@ -1,5 +1,6 @@
 package com.braberen.zallerex.view.fragment
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -35,6 +36,7 @@ class HomeSchoolFragment : BaseBindingFragment<SearchListFragmentBinding>() {
                 rows.add(HomeSchoolInfo(type, info.amArticleList?.filterTo(ArrayList()) { it.FIRST_TYPE == type.key }))
             }
             adapter.setData(rows)
+            mBinding.mboundView2.root.visibility = View.GONE
         }
         viewModel.loadHomeSchool()
     }

@@ -1,6 +1,7 @@
 package com.braberen.zallerex.view.fragment
 
 import android.graphics.Typeface
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -41,7 +42,7 @@ class MessageListFragment : BaseBindingFragment<FragmentOrderListBinding>() {
             if (it.isRefresh) messages.clear()
             messages.addAll(it.data ?: emptyList())
             adapter.setData(messages)
-            if (messages.isEmpty()) showEmpty { viewModel.loadMessages(true, type) }
+            mBinding.emptyLayoutBinding.root.visibility = if (messages.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             mBinding.refreshLayout.finishRefresh()
