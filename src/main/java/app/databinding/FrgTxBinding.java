@@ -15,7 +15,8 @@ import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 
 /**
- * Withdraw list (frg_tx): a titled list of strings. title is shown in the toolbar.
+ * Withdraw list (frg_tx): a titled list of strings (the fees) under the amount, the
+ * withdraw button and the records entry. title is shown in the toolbar.
  */
 public class FrgTxBinding extends StringListBinding {
 
@@ -26,13 +27,19 @@ public class FrgTxBinding extends StringListBinding {
         sViewsWithIds.put(R.id.appBarLayout, 2);
         sViewsWithIds.put(R.id.toolbarLayout, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.etAmount, 5);
+        sViewsWithIds.put(R.id.btnTx, 6);
+        sViewsWithIds.put(R.id.tvRecord, 7);
     }
     public final CenterTitleToolbar toolbar;
+    public final android.widget.EditText etAmount;
+    public final android.widget.Button btnTx;
+    public final android.widget.TextView tvRecord;
     // bit 0x1: title changed, bit 0x2: full rebind requested
     public long mDirtyFlags = -1;
 
     public FrgTxBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public FrgTxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +53,9 @@ public class FrgTxBinding extends StringListBinding {
         this.coordinatorLayout.setTag(null);
         this.toolbar = (CenterTitleToolbar) bindings[1];
         this.toolbar.setTag(null);
+        this.etAmount = (android.widget.EditText) bindings[5];
+        this.btnTx = (android.widget.Button) bindings[6];
+        this.tvRecord = (android.widget.TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

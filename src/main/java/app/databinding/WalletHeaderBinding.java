@@ -26,14 +26,15 @@ public class WalletHeaderBinding extends WalletHeaderBindingBase  {
         sViewsWithIds.put(R.id.tvZz, 8);
         sViewsWithIds.put(R.id.tvShare, 9);
         sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.tvDetail, 11);
     }
     // views
     public final android.widget.TextView mboundView1;
     public final android.widget.TextView mboundView2;
 
     public WalletHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The highest slot is 10, so the array needs 11 entries.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // The highest slot is 11, so the array needs 12 entries.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public WalletHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class WalletHeaderBinding extends WalletHeaderBindingBase  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (com.newlixon.widget.CenterTitleToolbar) bindings[10]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]

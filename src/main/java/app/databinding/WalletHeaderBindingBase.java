@@ -11,7 +11,7 @@ import com.newlixon.widget.CenterTitleToolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the wallet screen: the balance header and the recharge, withdraw, transfer and share entries.
+ * Base of the wallet screen: the balance header, the journal entry and the recharge, withdraw, transfer and share entries.
  */
 public abstract class WalletHeaderBindingBase extends ViewDataBinding {
 
@@ -19,6 +19,7 @@ public abstract class WalletHeaderBindingBase extends ViewDataBinding {
     public final ImageView imageView2;
     public final TextView textView8;
     public final CenterTitleToolbar toolbar;
+    public final TextView tvDetail;
     public final TextView tvRecharge;
     public final TextView tvShare;
     public final TextView tvTx;
@@ -36,6 +37,7 @@ public abstract class WalletHeaderBindingBase extends ViewDataBinding {
         , ImageView imageView2
         , TextView textView8
         , CenterTitleToolbar toolbar
+        , TextView tvDetail
         , TextView tvRecharge
         , TextView tvShare
         , TextView tvTx
@@ -47,6 +49,7 @@ public abstract class WalletHeaderBindingBase extends ViewDataBinding {
         this.imageView2 = imageView2;
         this.textView8 = textView8;
         this.toolbar = toolbar;
+        this.tvDetail = tvDetail;
         this.tvRecharge = tvRecharge;
         this.tvShare = tvShare;
         this.tvTx = tvTx;

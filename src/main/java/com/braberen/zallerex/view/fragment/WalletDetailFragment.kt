@@ -11,8 +11,8 @@ class WalletDetailFragment : BaseBindingFragment<TabPagerBinding2>() {
 
     override fun isSwipeEnabled(): Boolean = false
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         mBinding.viewPager.apply {
             adapter = HomePagerAdapter(this@WalletDetailFragment)
         }

@@ -1,0 +1,33 @@
+package com.braberen.zallerex.view.fragment
+
+import android.view.View
+import app.base.adapter.BaseAdapter
+import com.newlixon.core.model.vm.BaseViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
+
+/**
+ * Pull to refresh loads anew, pull up loads the next page. The kernel refreshes and loads more only
+ * with a header and a footer, so plain views stand in for them.
+ */
+fun SmartRefreshLayout.onPages(load: (refresh: Boolean) -> Unit) {
+    setRefreshHeader(RefreshHeaderWrapper(View(context)))
+    setRefreshFooter(RefreshFooterWrapper(View(context)))
+    setOnRefreshListener { load(true) }
+    setOnLoadMoreListener { load(false) }
+}
+
+/** Puts a page into the list (a refresh starts it anew); more can be loaded while a page came back full. */
+fun <T> SmartRefreshLayout.showPage(adapter: BaseAdapter<T, *>, items: ArrayList<T>, page: BaseViewModel.PagedResult<T>) {
+    if (page.isRefresh) items.clear()
+    items.addAll(page.data ?: emptyList())
+    adapter.setData(items)
+    setEnableLoadMore(page.hasMore)
+    finishLoading()
+}
+
+fun SmartRefreshLayout.finishLoading() {
+    finishRefresh()
+    finishLoadMore()
+}

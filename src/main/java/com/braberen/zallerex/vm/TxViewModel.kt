@@ -1,0 +1,55 @@
+package com.braberen.zallerex.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.remote.api.ApiService
+import app.zallerex.ui.LoginAwareCallback
+import app.zallerex.ui.LoginPresenter
+import com.braberen.zallerex.model.bean.UserInfo
+import com.braberen.zallerex.model.response.WalletResponse
+import com.braberen.zallerex.model.response.YctResponse
+import com.newlixon.core.model.vm.BaseBindingViewModel
+
+/**
+ * 提现: the balance with its fee rows, and the withdrawal request.
+ */
+class TxViewModel(private val api: ApiService, private val loginHelper: LoginPresenter) : BaseBindingViewModel() {
+    val balance = MutableLiveData<String>()
+    val sxf = MutableLiveData<List<String>>()
+
+    private val userCode get() = (loginHelper.getUserInfo() as UserInfo).userCode!!
+
+    fun loadBalance() {
+        request(api.getBalance(userCode, loginHelper.getToken()), object : LoginAwareCallback<WalletResponse>() {
+            override fun onSuccess(t: WalletResponse) {
+                balance.value = t.getBalance()
+                sxf.value = t.getSxf()
+            }
+
+            override fun onError(e: Throwable, isCriticalError: Boolean) {
+                e.message?.let { showToast(it) }
+            }
+        })
+    }
+
+    /** A refused request shows the server's message; an accepted one shows it too and closes the screen. */
+    fun withdraw(amount: Long, password: String) {
+        showLoading()
+        request(api.saveSendNote(userCode, loginHelper.getToken(), amount, password), object : LoginAwareCallback<YctResponse>() {
+            override fun onSuccess(t: YctResponse) {
+                hideLoading()
+                (t.resultMessage as? String)?.let { showToast(it) }
+                close()
+            }
+
+            override fun onError(e: Throwable, isCriticalError: Boolean) {
+                hideLoading()
+                e.message?.let { showToast(it) }
+            }
+        })
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        loadBalance()
+    }
+}
