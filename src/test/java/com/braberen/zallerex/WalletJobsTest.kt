@@ -99,7 +99,8 @@ class WalletJobsTest : AppTest() {
             awaitMain { page.binding.recyclerView.adapter!!.itemCount == 10 }
             assertTrue(list.autoLoadMore())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            awaitMain { page.binding.recyclerView.adapter!!.itemCount > 10 }
+            awaitMain { page.binding.recyclerView.adapter!!.itemCount == 11 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertFalse(list.autoLoadMore())
         } finally {
             loginAs()
