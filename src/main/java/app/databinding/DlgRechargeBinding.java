@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import com.braberen.zallerex.R;
 
 /**
  * Binding of dlg_recharge, which binds no variables; it holds the views that have ids.
@@ -12,15 +14,30 @@ import androidx.databinding.ViewDataBinding;
 public class DlgRechargeBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvAmount, 1);
+        sViewsWithIds.put(R.id.tvAlipay, 2);
+        sViewsWithIds.put(R.id.tvWechat, 3);
+        sViewsWithIds.put(R.id.tvUnion, 4);
+    }
+    public final TextView tvAmount;
+    public final TextView tvAlipay;
+    public final TextView tvWechat;
+    public final TextView tvUnion;
     public long mDirtyFlags = -1;
 
     public DlgRechargeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DlgRechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvAmount = (TextView) bindings[1];
+        this.tvAlipay = (TextView) bindings[2];
+        this.tvWechat = (TextView) bindings[3];
+        this.tvUnion = (TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

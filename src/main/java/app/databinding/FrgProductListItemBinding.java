@@ -5,22 +5,37 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.braberen.zallerex.R;
 
 /**
- * Binding of frg_product_list_item: no variables and no views but the root.
+ * Binding of frg_product_list_item: no variables; it holds the views that have ids.
  */
 public class FrgProductListItemBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvPrice, 3);
+    }
+    public final ImageView ivImage;
+    public final TextView tvName;
+    public final TextView tvPrice;
     public long mDirtyFlags = -1;
 
     public FrgProductListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public FrgProductListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ivImage = (ImageView) bindings[1];
+        this.tvName = (TextView) bindings[2];
+        this.tvPrice = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

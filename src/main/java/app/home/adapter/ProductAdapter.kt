@@ -28,4 +28,8 @@ class ProductAdapter(
     override fun onCreateViewHolder(parent: View, viewType: Int): ProductHolder {
         return ProductHolder(parent, url, style, callback)
     }
+
+    fun replaceItems(items: List<Product>?) = setData(items)
+
+    fun appendItems(items: List<Product>?) = setData(List(itemCount, ::getItem) + items.orEmpty())
 }

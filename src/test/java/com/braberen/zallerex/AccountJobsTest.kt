@@ -62,7 +62,7 @@ class AccountJobsTest : AppTest() {
         server.publishVersion(2, "Faster checkout")
         try {
             launch()
-            val dialog = ShadowDialog.getLatestDialog()
+            val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(android.R.id.message) != null }
             assertEquals("Faster checkout", dialog.findViewById<TextView>(android.R.id.message).text.toString())
         } finally {
             server.publishVersion(1, "")
@@ -73,7 +73,7 @@ class AccountJobsTest : AppTest() {
     fun newestAnnouncementPopsUp() {
         loginAs()
         launch()
-        val popup = ShadowDialog.getLatestDialog()
+        val popup = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(R.id.tvTitle) != null }
         assertTrue(popup.isShowing)
         assertTrue(popup.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty())
     }

@@ -15,5 +15,5 @@ class PayResultEvent(
     /**
      * Only the exact string "0000" counts as success; a null code is failure.
      */
-    fun isPaySuccess():Boolean = SUCCESS_CODE == payResultCode
+    val isPaySuccess: Boolean get() = SUCCESS_CODE == payResultCode
 }

@@ -5,26 +5,26 @@ import androidx.navigation.fragment.findNavController
 import lib.common.util.MoneyFormatter
 import modules.core.util.StatusBarUtils
 import base.widget.decoration.SpacingDecoration
-import app.zallerex.main.Injection
 import app.databinding.FrgCartBinding
 import app.ui.binding.MoneyTextBinder
-import app.zallerex.main.view.adapter.CartAdapter
+import app.home.adapter.CartItemAdapter
 import app.zallerex.main.view.nav.ProductActions
 import com.newlixon.core.view.BaseBindingFragment
 import com.braberen.zallerex.R
+import com.braberen.zallerex.ViewModelFactories
 import com.braberen.zallerex.view.dialog.AlterProductCountDialog
 import com.braberen.zallerex.vm.CartViewModel
 import java.math.BigDecimal
 
 class CartFragment : BaseBindingFragment<FrgCartBinding>() {
-    private val viewModel by viewModels<CartViewModel> { Injection.provideViewModelFactory(this) }
+    private val viewModel by viewModels<CartViewModel> { ViewModelFactories.create(this) }
 
     /**
      * This is lazy so the adapter is built on first use and seeded with the selection held at that
      * moment. A missing product id navigates with 0.
      */
     private val adapter by lazy {
-        CartAdapter(viewModel, viewModel.selectedItems.value) {
+        CartItemAdapter(viewModel, viewModel.selectedItems.value) {
             findNavController().navigate(ProductActions.toDetail(it.pttId ?: 0L))
         }
     }

@@ -30,6 +30,9 @@ class MainFragment : BaseBindingFragment<FrgMainBinding>() {
 
     /** The tabs in their order: home, categories, school, cart, me (each added with its screen). */
     private val tabs = listOf<Tab>(
+        Tab(R.string.tab_home, R.drawable.ic_tab) { HomeFragment() },
+        Tab(R.string.tab_classic, R.drawable.ic_tab) { ClassicFragment() },
+        Tab(R.string.tab_cart, R.drawable.ic_tab) { CartFragment() },
     )
     private val tabViews = ArrayList<LogoNameBinding>()
 

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @brief 支付
  */
 class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
-    override val layoutId: Int = R.layout.frg_order_pay
+    override fun getLayoutId() = R.layout.frg_order_pay
     private val viewModel: OrderPayViewModel by viewModels { ViewModelFactories.create(this) }
     private val walletViewModel: MyWalletViewModel by viewModels { ViewModelFactories.create(this) }
     private val args: OrderPayFragmentArgs by navArgs()
@@ -63,10 +63,10 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
 
     override fun initView() {
         super.initView()
-        viewModel.channel = args.channel
+        viewModel.setChannel(args.channel)
         binding.viewModel = viewModel
 
-        walletViewModel.updateJfAccount().observe(this, {
+        walletViewModel.balance.observe(this, {
             viewModel.balance.set(it)
         })
         walletViewModel.getJfBalance().observe(this, {
@@ -132,7 +132,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
                     mapOf(
                             "orderNo" to args.orderNo.toString(),
                             "orderAmount" to args.amount.stripTrailingZeros().toPlainString(),
-                            "userCode" to (viewModel.loginHelper.value as UserInfo)?.userCode.toString()
+                            "userCode" to (viewModel.loginHelper.userInfo as UserInfo).userCode.toString()
                     )
             )
             // This path always reports success.

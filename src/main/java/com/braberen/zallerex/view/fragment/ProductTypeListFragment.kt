@@ -8,8 +8,8 @@ import base.widget.decoration.GridCenterDecoration
 import com.braberen.zallerex.R
 import com.braberen.zallerex.ViewModelFactories
 import app.databinding.FrgProductTypeListBinding
+import app.home.adapter.ProductAdapter
 import com.braberen.zallerex.view.adapter.ProductStyle
-import com.braberen.zallerex.view.adapter.ViewProductStyleAdapter
 import com.braberen.zallerex.vm.ProductTypeListViewModel
 
 class ProductTypeListFragment : BaseBindingFragment<FrgProductTypeListBinding>() {
@@ -36,15 +36,15 @@ class ProductTypeListFragment : BaseBindingFragment<FrgProductTypeListBinding>()
                 else -> R.string.other
             }
         )
-        mBinding.refreshLayout.G {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.loadProducts(args.type, isRefresh = true)
         }
-        mBinding.refreshLayout.F {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadProducts(args.type, isRefresh = false)
         }
         viewModel.productsEvent.observe(this) {
-            mBinding.refreshLayout.D(it.hasMore)
-            if (it.isLoadMore) {
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
+            if (!it.isRefresh) {
                 adapter.appendItems(it.data)
             } else {
                 adapter.replaceItems(it.data)
@@ -78,7 +78,7 @@ class ProductTypeListFragment : BaseBindingFragment<FrgProductTypeListBinding>()
      * with a null pttId navigates with 0.
      */
     private val adapter by lazy {
-        ViewProductStyleAdapter(viewModel.loginHelper.userInfo, ProductStyle.STYLE3) { info ->
+        ProductAdapter(viewModel.loginHelper.imageBaseUrl, ProductStyle.STYLE3) { info ->
             findNavController().navigate(
                 ProductTypeListFragmentDirections.toDetail(
                     pttId = info.pttId ?: 0,
@@ -92,7 +92,7 @@ class ProductTypeListFragment : BaseBindingFragment<FrgProductTypeListBinding>()
     }
 
     private fun finishRefresh() {
-        mBinding.refreshLayout.u()
-        mBinding.refreshLayout.p()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 }
