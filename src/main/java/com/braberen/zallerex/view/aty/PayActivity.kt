@@ -61,7 +61,7 @@ class PayActivity : Activity() {
         super.onStop()
     }
 
-    private fun showPayment(payment: String) {
+    private fun showPayment(payment: String?) {
     }
 
     override fun onDestroy() {

@@ -7,9 +7,9 @@ import com.newlixon.core.view.BaseBindingFragment
 import com.pay.paytypelibrary.PayUtil
 import com.braberen.zallerex.R
 import app.databinding.FrgRechargeBinding
-import com.braberen.zallerex.getViewModelFactory
+import com.braberen.zallerex.ViewModelFactories
 import com.braberen.zallerex.model.event.PayResultEvent
-import com.braberen.zallerex.ui.AppInstallChecker
+import com.braberen.zallerex.util.AlipayChecker
 import com.braberen.zallerex.view.dialog.RechargeDlg
 import com.braberen.zallerex.vm.MyWalletViewModel
 import com.braberen.zallerex.vm.OrderPayViewModel
@@ -27,9 +27,9 @@ class RechargeFragment : BaseBindingFragment<FrgRechargeBinding>() {
      * All three view models are scoped to this fragment, so wallet balance and order state are
      * dropped when it is destroyed.
      */
-    private val walletViewModel: MyWalletViewModel by viewModels { getViewModelFactory(this) }
-    private val orderPayViewModel: OrderPayViewModel by viewModels { getViewModelFactory(this) }
-    private val viewModel: RechargeViewModel by viewModels { getViewModelFactory(this) }
+    private val walletViewModel: MyWalletViewModel by viewModels { ViewModelFactories.create(this) }
+    private val orderPayViewModel: OrderPayViewModel by viewModels { ViewModelFactories.create(this) }
+    private val viewModel: RechargeViewModel by viewModels { ViewModelFactories.create(this) }
 
     /**
      * Last payment result from the pay SDK, kept until the fragment resumes. Null means there is
@@ -126,7 +126,7 @@ class RechargeFragment : BaseBindingFragment<FrgRechargeBinding>() {
                         // is missing.
                         val context = requireContext()
                         // 判断支付宝是否存在
-                        if (!AppInstallChecker.isInstalled(context)) {
+                        if (!AlipayChecker.isInstalled(context)) {
                             showToast(R.string.alipay_is_not_install)
                         } else {
                             // 支付订单
