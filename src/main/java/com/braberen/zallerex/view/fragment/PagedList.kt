@@ -1,19 +1,11 @@
 package com.braberen.zallerex.view.fragment
 
-import android.view.View
 import app.base.adapter.BaseAdapter
 import com.newlixon.core.model.vm.BaseViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 
-/**
- * Pull to refresh loads anew, pull up loads the next page. The kernel refreshes and loads more only
- * with a header and a footer, so plain views stand in for them.
- */
+/** Pull to refresh loads anew, pull up loads the next page. */
 fun SmartRefreshLayout.onPages(load: (refresh: Boolean) -> Unit) {
-    setRefreshHeader(RefreshHeaderWrapper(View(context)))
-    setRefreshFooter(RefreshFooterWrapper(View(context)))
     setOnRefreshListener { load(true) }
     setOnLoadMoreListener { load(false) }
 }
