@@ -2,11 +2,15 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.vm.AddBankViewModel;
@@ -15,7 +19,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.newlixon.widget.CenterTitleToolbar;
 
 /**
- * Binding of frg_add_bank (variable viewModel, held for the screen).
+ * Binding of frg_add_bank: bank, card number, branch, holder's name, phone and ID number edited
+ * both ways; the name and ID number are editable as the view model allows.
  */
 public class FrgAddBankBinding extends AddBankBinding {
 
@@ -33,15 +38,27 @@ public class FrgAddBankBinding extends AddBankBinding {
         sViewsWithIds.put(R.id.thirdLabel, 8);
         sViewsWithIds.put(R.id.thirdIcon, 9);
         sViewsWithIds.put(R.id.fourthIcon, 10);
+        sViewsWithIds.put(R.id.etBank, 11);
+        sViewsWithIds.put(R.id.etCardNo, 12);
+        sViewsWithIds.put(R.id.etBranch, 13);
+        sViewsWithIds.put(R.id.etName, 14);
+        sViewsWithIds.put(R.id.etPhone, 15);
+        sViewsWithIds.put(R.id.etIdCard, 16);
+        sViewsWithIds.put(R.id.tvBankArea, 17);
+        sViewsWithIds.put(R.id.btnSubmit, 18);
     }
+    public final EditText[] edits = new EditText[6];
+    public final TextView tvBankArea;
+    public final Button btnSubmit;
+    // bits 0x1-0x20: the six fields changed, 0x40: view model, 0x80: full rebind
     public long mDirtyFlags = -1;
 
     public FrgAddBankBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FrgAddBankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (AppBarLayout) bindings[1]
             , (CoordinatorLayout) bindings[0]
             , (ImageView) bindings[5]
@@ -55,6 +72,9 @@ public class FrgAddBankBinding extends AddBankBinding {
             , (TextView) bindings[8]
         );
         ((View) bindings[0]).setTag(null);
+        for (int i = 0; i < edits.length; i++) edits[i] = (EditText) bindings[11 + i];
+        this.tvBankArea = (TextView) bindings[17];
+        this.btnSubmit = (Button) bindings[18];
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +82,7 @@ public class FrgAddBankBinding extends AddBankBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -80,7 +100,7 @@ public class FrgAddBankBinding extends AddBankBinding {
     public void setViewModel(AddBankViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,13 +119,54 @@ public class FrgAddBankBinding extends AddBankBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    /** The view model's field of edits[index]. */
+    private ObservableField<String> field(AddBankViewModel vm, int index) {
+        if (vm == null) return null;
+        switch (index) {
+            case 0: return vm.getBankName();
+            case 1: return vm.getCardNumber();
+            case 2: return vm.getBankBranch();
+            case 3: return vm.getAccountName();
+            case 4: return vm.getPhone();
+            default: return vm.getIdCardNo();
+        }
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AddBankViewModel vm = this.viewModel;
+        for (int i = 0; i < edits.length; i++) {
+            if ((dirtyFlags & ((1L << i) | 0xc0L)) != 0) {
+                ObservableField<String> field = field(vm, i);
+                updateRegistration(i, field);
+                TextViewBindingAdapter.setText(edits[i], field != null ? field.get() : null);
+            }
+        }
+        if ((dirtyFlags & 0xc0L) != 0 && vm != null) {
+            edits[3].setEnabled(Boolean.TRUE.equals(vm.getCanEditName().get()));
+            edits[5].setEnabled(Boolean.TRUE.equals(vm.getCanEditIdCard().get()));
+            btnSubmit.setOnClickListener(v -> vm.submitBankInfo());
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            for (int i = 0; i < edits.length; i++) {
+                final int index = i;
+                TextViewBindingAdapter.setTextWatcher(edits[i], null, null, null, () -> {
+                    ObservableField<String> field = field(this.viewModel, index);
+                    if (field != null) field.set(edits[index].getText().toString());
+                });
+            }
         }
     }
 }

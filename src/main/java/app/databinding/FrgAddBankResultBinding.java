@@ -2,26 +2,33 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.braberen.zallerex.R;
 
 /**
- * Binding of frg_add_bank_result, which binds no variables; it holds the views that have ids.
+ * Binding of frg_add_bank_result, which binds no variables; it holds its button.
  */
 public class FrgAddBankResultBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.btnOk, 1);
+    }
+    public final Button btnOk;
     public long mDirtyFlags = -1;
 
     public FrgAddBankResultBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FrgAddBankResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.btnOk = (Button) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -12,17 +12,18 @@ import com.braberen.zallerex.model.bean.AddressInfo;
 import com.braberen.zallerex.vm.AddressListViewModel;
 
 /**
- * Binding of an address row (frg_address_list_item): shows addressInfo; the default and edit
- * labels hand it to the viewModel.
+ * Binding of an address row (frg_address_list_item): shows addressInfo; the default, edit and
+ * delete labels hand it to the viewModel.
  */
 public class FrgAddressListItemBinding extends AddressListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
+    public final TextView deleteView;
     public long mDirtyFlags = -1;
 
     public FrgAddressListItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FrgAddressListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,8 @@ public class FrgAddressListItemBinding extends AddressListBinding {
         ((View) bindings[4]).setTag(null);
         ((View) bindings[5]).setTag(null);
         ((View) bindings[6]).setTag(null);
+        this.deleteView = (TextView) bindings[7];
+        this.deleteView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +128,7 @@ public class FrgAddressListItemBinding extends AddressListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             this.defaultView.setOnClickListener(vm == null || info == null ? null : v -> vm.setDefaultAddress(info));
             this.editView.setOnClickListener(vm == null || info == null ? null : v -> vm.setEditingAddress(info));
+            this.deleteView.setOnClickListener(vm == null || info == null ? null : v -> vm.deleteAddress(info));
         }
     }
 

@@ -103,7 +103,8 @@ class LoginPresenterTest {
     fun addressesComeFromServerOnceThenFromCache() {
         server.answer(areas)
         addresses.initAddresses(1, "U1", "t1")
-        awaitMain { addresses.provinces.isNotEmpty() }
+        // the asset's areas come first, then the server's
+        awaitMain { addresses.findProvinceByName("P1") != null }
         val province = addresses.findProvinceByName("P1")!!
         val city = addresses.findCityById(province, "11")!!
         assertEquals("D111", addresses.findDistrictById(city, "111")?.districtName)

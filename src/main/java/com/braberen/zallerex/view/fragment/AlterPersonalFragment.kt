@@ -7,17 +7,18 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import app.zallerex.main.Injection
 import app.databinding.FrgAlterPersonalBinding
 import com.newlixon.core.view.BaseBindingFragment
 import com.braberen.zallerex.R
+import com.braberen.zallerex.ViewModelFactories
 import com.braberen.zallerex.view.dialog.AreaSelectDialog
 import com.braberen.zallerex.vm.AlterPersonalViewModel
 
 class AlterPersonalFragment : BaseBindingFragment<FrgAlterPersonalBinding>() {
 
-    private val viewModel by viewModels<AlterPersonalViewModel> { Injection.provideViewModelFactory(this) }
+    private val viewModel by viewModels<AlterPersonalViewModel> { ViewModelFactories.create(this) }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
@@ -52,10 +53,15 @@ class AlterPersonalFragment : BaseBindingFragment<FrgAlterPersonalBinding>() {
     override fun initView() {
         super.initView()
         mBinding.setViewModel(viewModel)
+        // Without an action bar the commit menu lives on the screen's toolbar.
+        mBinding.root.findViewById<Toolbar>(R.id.toolbar).apply {
+            onCreateOptionsMenu(menu, requireActivity().menuInflater)
+            setOnMenuItemClickListener(::onOptionsItemSelected)
+        }
         mBinding.titleText.setOnClickListener {
             // The ids and region text change only when the dialog reports completion. The names
             // are joined with no separator, so "A", "B" and "C" give "ABC".
-            AreaSelectDialog(viewModel.getAreaHelper(),
+            AreaSelectDialog(viewModel.areaHelper,
                 onClickComplete = { province, city, district ->
                     viewModel.provinceId = province?.stateProvinceId
                     viewModel.cityId = city?.cityId

@@ -30,6 +30,7 @@ class MainFragment : BaseBindingFragment<FrgMainBinding>() {
 
     /** The tabs in their order: home, categories, school, cart, me (each added with its screen). */
     private val tabs = listOf<Tab>(
+        Tab(R.string.tab_me, R.drawable.ic_tab) { MeFragment() }
     )
     private val tabViews = ArrayList<LogoNameBinding>()
 
