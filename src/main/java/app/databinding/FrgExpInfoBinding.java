@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.braberen.zallerex.model.bean.ExpInfo;
 import com.braberen.zallerex.BR;
 import com.braberen.zallerex.R;
 import com.braberen.zallerex.vm.ExpInfoViewModel;
@@ -16,7 +18,7 @@ import com.newlixon.widget.common.round.RoundButton;
 import com.newlixon.widget.web.DefaultWebView;
 
 /**
- * Binding of frg_exp_info (variable viewModel, held for the screen).
+ * Binding of frg_exp_info: the carrier and tracking number of viewModel's package.
  */
 public class FrgExpInfoBinding extends ExpInfoBinding {
 
@@ -105,8 +107,15 @@ public class FrgExpInfoBinding extends ExpInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ExpInfo expInfo = viewModel != null ? viewModel.getExpInfo().get() : null;
+        if ((dirtyFlags & 0x3L) != 0 && expInfo != null) {
+            TextViewBindingAdapter.setText(firstLabel, expInfo.getName());
+            TextViewBindingAdapter.setText(secondLabel, expInfo.expPostId());
         }
     }
 }

@@ -2,23 +2,32 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.braberen.zallerex.R;
 
 /**
- * Holds the root view; binds no expressions.
+ * Holds its tabs and their pages; binds no expressions.
  */
 public class FrgMyOrderBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tabs, 1);
+        sViewsWithIds.put(R.id.pager, 2);
+    }
+    public final TabLayout tabs;
+    public final ViewPager2 pager;
 
     public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1;
 
     public FrgMyOrderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public FrgMyOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,6 +35,8 @@ public class FrgMyOrderBinding extends ViewDataBinding {
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tabs = (TabLayout) bindings[1];
+        this.pager = (ViewPager2) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -2,23 +2,32 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.braberen.zallerex.R;
 
 /**
- * Holds the root view; binds no expressions.
+ * Holds its refreshing list; binds no expressions.
  */
 public class FrgOrderListBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
 
     public final android.widget.FrameLayout mboundView0;
     public long mDirtyFlags = -1;
 
     public FrgOrderListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public FrgOrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,6 +35,8 @@ public class FrgOrderListBinding extends ViewDataBinding {
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.refreshLayout = (SmartRefreshLayout) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

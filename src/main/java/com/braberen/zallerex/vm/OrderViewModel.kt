@@ -6,6 +6,7 @@ import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
 import app.core.base.model.event.SingleLiveEvent
 import com.newlixon.core.model.vm.BaseBindingViewModel
+import com.newlixon.core.model.vm.BaseViewModel.PagedResult
 import com.braberen.zallerex.R
 import com.braberen.zallerex.model.bean.OrderInfo
 import com.braberen.zallerex.model.bean.UserInfo
@@ -13,7 +14,7 @@ import com.braberen.zallerex.model.response.OrderInfoResponse
 import com.braberen.zallerex.model.response.YctResponse
 
 /**
- * Loads a single order and deletes orders. As in the pay screen, getUserInfo must return a
+ * Loads a page of orders or a single order, and deletes orders. As in the pay screen, getUserInfo must return a
  * UserInfo or the casts throw.
  */
 class OrderViewModel(
@@ -23,6 +24,23 @@ class OrderViewModel(
 ) : BaseBindingViewModel() {
     val orderEvent = SingleLiveEvent<OrderInfo>()
     val deleteEvent = SingleLiveEvent<Unit>()
+    val ordersEvent = SingleLiveEvent<PagedResult<OrderInfo>>()
+
+    /** One page (of 10) of the orders with this status, or of all orders for null. */
+    fun loadOrders(status: Int?, pageNum: Int) {
+        val p = api.getOrders((loginHelper.getUserInfo() as UserInfo).userCode!!, loginHelper.getToken(), status, pageNum)
+        request(p, object : LoginAwareCallback<OrderInfoResponse>() {
+            override fun onSuccess(t: OrderInfoResponse) {
+                finishRefresh()
+                ordersEvent.setValue(PagedResult(pageNum == 1, t.list2, t.list2?.size == 10))
+            }
+
+            override fun onError(error: Throwable, handed: Boolean) {
+                finishRefresh()
+                error.message?.let { showToast(it) }
+            }
+        })
+    }
 
 
     fun deleteOrder(orderInfo: OrderInfo) {
