@@ -34,6 +34,7 @@ class MainFragment : BaseBindingFragment<FrgMainBinding>() {
         Tab(R.string.tab_classic, R.drawable.ic_tab) { ClassicFragment() },
         Tab(R.string.tab_school, R.drawable.ic_tab) { HomeSchoolFragment() },
         Tab(R.string.tab_cart, R.drawable.ic_tab) { CartFragment() },
+        Tab(R.string.tab_me, R.drawable.ic_tab) { MeFragment() }
     )
     private val tabViews = ArrayList<LogoNameBinding>()
 
