@@ -7,7 +7,13 @@ import app.databinding.FrgLoginBinding
 import app.databinding.FrgUserRegisterBinding
 import com.braberen.zallerex.view.aty.MainAty
 import com.braberen.zallerex.view.aty.SplashAty
+import com.braberen.zallerex.view.fragment.CartFragment
+import com.braberen.zallerex.view.fragment.ClassicFragment
+import com.braberen.zallerex.view.fragment.HomeFragment
+import com.braberen.zallerex.view.fragment.HomeSchoolFragment
 import com.braberen.zallerex.view.fragment.LoginFragment
+import com.braberen.zallerex.view.fragment.MainFragment
+import com.braberen.zallerex.view.fragment.MeFragment
 import com.braberen.zallerex.view.fragment.ScanFragment
 import com.braberen.zallerex.view.fragment.UserRegisterFragment
 import com.google.zxing.BarcodeFormat
@@ -46,6 +52,18 @@ class AccountJobsTest : AppTest() {
         assertTrue(splash.isFinishing)
         launch()
         assertEquals(R.id.main, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun tabsShowTheirScreens() {
+        launch()
+        val main = current<MainFragment>()
+        val screens = listOf(HomeFragment::class, ClassicFragment::class, HomeSchoolFragment::class, CartFragment::class, MeFragment::class)
+        screens.forEachIndexed { index, screen ->
+            click(main.binding.tabBar.getChildAt(index))
+            assertEquals(screen, main.childFragmentManager.findFragmentById(R.id.mainContainer)!!::class)
+            assertTrue(main.binding.tabBar.getChildAt(index).isSelected)
+        }
     }
 
     @Test
