@@ -10,12 +10,12 @@ import app.databinding.FrgAddBankBinding
 import app.databinding.FrgAddBankResultBinding
 import app.databinding.FrgAddressListBinding
 import app.databinding.FrgAlterPersonalBinding
+import app.databinding.FrgSureOrderBinding
 import app.databinding.LogoNameBinding
 import app.databinding.UserInfoBinding
 import com.braberen.zallerex.model.bean.UserInfo
-import com.braberen.zallerex.model.event.SelectAddressEvent
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
+import com.braberen.zallerex.model.bean.CartProduct
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -146,23 +146,19 @@ class MeJobsTest : ScreenTest() {
     }
 
     @Test
-    fun pickingAnAddressForAnOrderPostsItAndGoesBack() {
+    fun confirmOrderTakesTheAddressPickedFromTheList() {
         loginAs()
         launch()
-        var picked: SelectAddressEvent? = null
-        val subscriber = object {
-            @Subscribe
-            fun on(event: SelectAddressEvent) { picked = event }
-        }
-        EventBus.getDefault().register(subscriber)
+        api.saveAddress("U0001", presenter.token, null, "1", "11", "111", "体育西路9号", "王五", "", phone = "13800000009", isDefault = "0").blockingFirst()
         try {
-            go(R.id.addressList, "select" to true)
+            go(R.id.sureOrder, "product" to CartProduct(pttId = 102L, qty = 1, price = BigDecimal.ONE))
+            click(binding<FrgSureOrderBinding>().tvAddress)
             awaitMain { rows().isNotEmpty() }
-            click(row("李明"))
-            assertEquals(1L, picked?.addressInfo?.fabId)
-            assertEquals(R.id.main, nav.currentDestination?.id)
+            click(row("王五"))
+            assertEquals(R.id.sureOrder, nav.currentDestination?.id)
+            assertTrue(binding<FrgSureOrderBinding>().tvAddress.text.contains("王五"))
         } finally {
-            EventBus.getDefault().unregister(subscriber)
+            addressOf("U0001", "王五")?.let { api.deleteAddress("U0001", presenter.token, it.fabId!!).blockingFirst() }
         }
     }
 

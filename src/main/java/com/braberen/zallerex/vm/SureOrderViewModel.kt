@@ -1,5 +1,6 @@
 package com.braberen.zallerex.vm
 
+import androidx.lifecycle.MutableLiveData
 import app.core.base.model.event.SingleLiveEvent
 import app.remote.api.ApiService
 import app.zallerex.ui.LoginPresenter
@@ -10,8 +11,8 @@ import com.newlixon.core.model.vm.BaseBindingViewModel
 
 /** Confirm order: the products bought, the default address, and the order committed. */
 class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPresenter) : BaseBindingViewModel() {
-    val products = SingleLiveEvent<List<CartProduct>>()
-    val address = SingleLiveEvent<AddressInfo>()
+    val products = MutableLiveData<List<CartProduct>>()
+    val address = MutableLiveData<AddressInfo>()
     /** The new order's number. */
     val orderEvent = SingleLiveEvent<String>()
 
