@@ -2,6 +2,7 @@ package com.braberen.zallerex
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.braberen.zallerex.view.aty.MainAty
 import com.orhanobut.hawk.Hawk
@@ -28,6 +29,11 @@ abstract class AppTest {
 
     lateinit var activity: MainAty
     val nav: NavController get() = activity.navController
+
+    /** The screen the navigation shows now. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> current(): F =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as F
 
     /** Starts MainAty as the launcher's splash hands on to it, and lets it settle. */
     fun launch(): MainAty {

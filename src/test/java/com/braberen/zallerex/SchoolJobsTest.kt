@@ -47,9 +47,6 @@ class SchoolJobsTest : AppTest() {
     private val api get() = ViewModelFactories.api
     private val login get() = ViewModelFactories.loginPresenter
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> current(): F =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as F
 
     /** The binding of the current screen, or of the shown page of a screen's pager. */
     @Suppress("UNCHECKED_CAST")

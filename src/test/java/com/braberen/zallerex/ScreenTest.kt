@@ -20,9 +20,6 @@ abstract class ScreenTest : AppTest() {
     val presenter get() = ViewModelFactories.loginPresenter
     val api get() = ViewModelFactories.api
 
-    @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> current(): F =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as F
 
     @Suppress("UNCHECKED_CAST")
     fun <B> binding(): B = current<BaseBindingFragment<*>>().binding as B

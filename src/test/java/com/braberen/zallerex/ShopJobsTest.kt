@@ -40,9 +40,6 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest : AppTest() {
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> current(): F =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as F
 
     @Suppress("UNCHECKED_CAST")
     private fun <F : Fragment> tab(title: Int): F {

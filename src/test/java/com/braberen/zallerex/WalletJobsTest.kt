@@ -41,9 +41,6 @@ import java.time.Duration
 class WalletJobsTest : AppTest() {
     private var picked: SellerInfo? = null
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> current(): F =
-        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as F
 
     private fun open(id: Int) {
         loginAs()
