@@ -1,5 +1,6 @@
 package com.braberen.zallerex.view.fragment
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -31,6 +32,7 @@ class HomeFragment : BaseBindingFragment<OrderListFragmentBinding>() {
         viewModel.refreshResult.observe(viewLifecycleOwner) {
             mBinding.refreshLayout.finishRefresh()
             adapter.setData(viewModel.homeData)
+            mBinding.mboundView2.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
         }
         viewModel.refresh()
     }
