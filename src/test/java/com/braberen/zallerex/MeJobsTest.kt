@@ -10,6 +10,7 @@ import app.databinding.FrgAddBankBinding
 import app.databinding.FrgAddBankResultBinding
 import app.databinding.FrgAddressListBinding
 import app.databinding.FrgAlterPersonalBinding
+import app.databinding.FrgLoginBinding
 import app.databinding.FrgSureOrderBinding
 import app.databinding.LogoNameBinding
 import app.databinding.UserInfoBinding
@@ -67,6 +68,19 @@ class MeJobsTest : ScreenTest() {
         assertEquals("", me.tvPetName.text.toString())
         click(me.tvAddress)
         assertEquals(R.id.login, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun loggingInFromAMeEntryOpensThatEntry() {
+        val me = openMe()
+        click(me.tvWallet)
+        assertEquals(R.id.login, nav.currentDestination?.id)
+        val login = binding<FrgLoginBinding>()
+        login.accountInput.setText(ALICE)
+        login.passwordInput.setText(ALICE_PASSWORD)
+        click(login.loginButton)
+        awaitMain { nav.currentDestination?.id == R.id.wallet }
+        assertTrue(presenter.isLoggedIn())
     }
 
     @Test

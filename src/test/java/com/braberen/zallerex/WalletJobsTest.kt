@@ -1,6 +1,7 @@
 package com.braberen.zallerex
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +18,7 @@ import com.braberen.zallerex.view.fragment.DetailFragment
 import com.braberen.zallerex.view.fragment.MyFriendsFragment
 import com.braberen.zallerex.view.fragment.MyWalletFragment
 import com.braberen.zallerex.view.fragment.SellerListFragment
+import com.braberen.zallerex.view.fragment.ShareAwardFragment
 import com.braberen.zallerex.view.fragment.TjFragment
 import com.braberen.zallerex.view.fragment.TxFragment
 import com.braberen.zallerex.view.fragment.TxRecordFragment
@@ -80,6 +82,7 @@ class WalletJobsTest : AppTest() {
         val item = DataBindingUtil.getBinding<FrgShareAwardItemBinding>(award)!!
         assertEquals("Bob", item.nameView.text.toString())
         assertEquals("3.99", item.moneyView.text.toString())
+        assertEquals(View.GONE, current<ShareAwardFragment>().binding.emptyView.root.visibility)
     }
 
     @Test
@@ -137,6 +140,7 @@ class WalletJobsTest : AppTest() {
         val list = current<TxRecordFragment>().binding.recyclerView
         val item = DataBindingUtil.getBinding<FrgTxRecordItemBinding>(row(list, 0))!!
         assertEquals("5.00", item.label2.text.toString())
+        assertEquals(View.GONE, current<TxRecordFragment>().binding.emptyView.root.visibility)
     }
 
     @Test

@@ -22,8 +22,8 @@ class LoginFragment : BaseBindingFragment<FrgLoginBinding>() {
                 2 -> findNavController().navigate(R.id.actionToRegister)
                 3 -> {
                     val loginPresenter = ViewModelFactories.loginPresenter
-                    loginPresenter.onLoginSucceeded(loginPresenter.token)
                     findNavController().navigateUp()
+                    loginPresenter.onLoginSucceeded(loginPresenter.token)
                 }
             }
         }

@@ -28,7 +28,10 @@ class ShareAwardFragment : BaseBindingFragment<OrderListBinding2>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.onPages { viewModel.loadAwards(it) }
-        viewModel.awards.observe(this) { mBinding.refreshLayout.showPage(adapter, items, it) }
+        viewModel.awards.observe(this) {
+            mBinding.refreshLayout.showPage(adapter, items, it)
+            mBinding.emptyView.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        }
         viewModel.finishRefreshEvent.observe(this) { mBinding.refreshLayout.finishLoading() }
         viewModel.loadAwards(true)
     }

@@ -1,5 +1,6 @@
 package com.braberen.zallerex.view.fragment
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.OrderListBinding
@@ -23,7 +24,10 @@ class TxRecordFragment : BaseBindingFragment<OrderListBinding>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.onPages { viewModel.loadRecords(it) }
-        viewModel.records.observe(this) { mBinding.refreshLayout.showPage(adapter, items, it) }
+        viewModel.records.observe(this) {
+            mBinding.refreshLayout.showPage(adapter, items, it)
+            mBinding.emptyView.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        }
         viewModel.finishRefreshEvent.observe(this) { mBinding.refreshLayout.finishLoading() }
         viewModel.loadRecords(true)
     }
