@@ -1,7 +1,6 @@
 package com.braberen.zallerex.view.fragment
 
 import android.graphics.Typeface
-import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -33,21 +32,11 @@ class MessageListFragment : BaseBindingFragment<FragmentOrderListBinding>() {
         super.initView()
         val type = requireArguments().getInt("type")
         mBinding.recyclerView.adapter = adapter
-        mBinding.refreshLayout.setOnRefreshListener { viewModel.loadMessages(true, type) }
-        mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadMessages(false, type) }
+        mBinding.refreshLayout.onPages { viewModel.loadMessages(it, type) }
         viewModel.messagePageLiveData.observe(viewLifecycleOwner) {
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
-            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
-            if (it.isRefresh) messages.clear()
-            messages.addAll(it.data ?: emptyList())
-            adapter.setData(messages)
-            mBinding.emptyLayoutBinding.root.visibility = if (messages.isEmpty()) View.VISIBLE else View.GONE
+            mBinding.refreshLayout.showPage(adapter, messages, it, mBinding.emptyLayoutBinding.root)
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
-        }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { mBinding.refreshLayout.finishLoading() }
         viewModel.loadMessages(true, type)
     }
 }

@@ -28,10 +28,7 @@ class ShareAwardFragment : BaseBindingFragment<OrderListBinding2>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.onPages { viewModel.loadAwards(it) }
-        viewModel.awards.observe(this) {
-            mBinding.refreshLayout.showPage(adapter, items, it)
-            mBinding.emptyView.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-        }
+        viewModel.awards.observe(this) { mBinding.refreshLayout.showPage(adapter, items, it, mBinding.emptyView.root) }
         viewModel.finishRefreshEvent.observe(this) { mBinding.refreshLayout.finishLoading() }
         viewModel.loadAwards(true)
     }

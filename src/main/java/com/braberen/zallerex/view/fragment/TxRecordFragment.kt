@@ -1,6 +1,5 @@
 package com.braberen.zallerex.view.fragment
 
-import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.OrderListBinding
@@ -24,10 +23,7 @@ class TxRecordFragment : BaseBindingFragment<OrderListBinding>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.onPages { viewModel.loadRecords(it) }
-        viewModel.records.observe(this) {
-            mBinding.refreshLayout.showPage(adapter, items, it)
-            mBinding.emptyView.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-        }
+        viewModel.records.observe(this) { mBinding.refreshLayout.showPage(adapter, items, it, mBinding.emptyView.root) }
         viewModel.finishRefreshEvent.observe(this) { mBinding.refreshLayout.finishLoading() }
         viewModel.loadRecords(true)
     }
