@@ -6,7 +6,6 @@ import app.zallerex.ui.LoginAwareCallback
 import com.braberen.zallerex.model.bean.ClouseInfo
 import com.braberen.zallerex.model.bean.SchoolInfo
 import com.braberen.zallerex.model.response.HomeSchoolResponse
-import com.braberen.zallerex.model.response.SchoolTypeListResponse
 import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.newlixon.core.model.vm.BaseViewModel
 
@@ -36,17 +35,6 @@ class SchoolViewModel(private val api: ApiService) : BaseBindingViewModel() {
 
     fun loadClouses(firstType: String?, secondType: String?, refresh: Boolean) {
         pageNum = if (refresh) 1 else pageNum + 1
-        request(api.getSchoolTypeList(firstType, secondType, pageNum = pageNum), object : LoginAwareCallback<SchoolTypeListResponse>() {
-            override fun onSuccess(t: SchoolTypeListResponse) {
-                val list = t.data ?: arrayListOf()
-                clousePage.value = BaseViewModel.PagedResult(refresh, list, list.size >= 10)
-            }
-
-            override fun onError(e: Throwable, isWarning: Boolean) {
-                pageNum--
-                finishRefresh()
-                e.message?.let { showToast(it) }
-            }
-        })
+        loadPage(api.getSchoolTypeList(firstType, secondType, pageNum = pageNum), refresh, clousePage, { it.data ?: arrayListOf() }) { pageNum-- }
     }
 }

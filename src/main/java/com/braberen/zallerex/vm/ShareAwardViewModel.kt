@@ -2,7 +2,6 @@ package com.braberen.zallerex.vm
 
 import app.core.base.model.event.SingleLiveEvent
 import app.remote.api.ApiService
-import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
 import com.braberen.zallerex.model.bean.ShareAward
 import com.braberen.zallerex.model.bean.UserInfo
@@ -20,17 +19,6 @@ class ShareAwardViewModel(private val api: ApiService, private val loginHelper: 
     fun loadAwards(refresh: Boolean) {
         page = if (refresh) 1 else page + 1
         val userInfo = loginHelper.getUserInfo() as UserInfo
-        request(api.getRecommendBonus(userInfo.userCode!!, loginHelper.getToken(), page, 10), object : LoginAwareCallback<ShareAwardResponse>() {
-            override fun onSuccess(t: ShareAwardResponse) {
-                val list = t.getShareAward()
-                awards.value = BaseViewModel.PagedResult(refresh, list, list.size >= 10)
-            }
-
-            override fun onError(e: Throwable, isCriticalError: Boolean) {
-                page--
-                e.message?.let { showToast(it) }
-                finishRefresh()
-            }
-        })
+        loadPage(api.getRecommendBonus(userInfo.userCode!!, loginHelper.getToken(), page, 10), refresh, awards, ShareAwardResponse::getShareAward) { page-- }
     }
 }

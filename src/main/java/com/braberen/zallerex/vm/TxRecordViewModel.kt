@@ -2,7 +2,6 @@ package com.braberen.zallerex.vm
 
 import app.core.base.model.event.SingleLiveEvent
 import app.remote.api.ApiService
-import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
 import com.braberen.zallerex.model.bean.TxRecord
 import com.braberen.zallerex.model.bean.UserInfo
@@ -20,17 +19,6 @@ class TxRecordViewModel(private val api: ApiService, private val loginHelper: Lo
     fun loadRecords(refresh: Boolean) {
         page = if (refresh) 1 else page + 1
         val userInfo = loginHelper.getUserInfo() as UserInfo
-        request(api.getTxRecords(userInfo.userCode!!, loginHelper.getToken(), page, 10), object : LoginAwareCallback<TxRecordResponse>() {
-            override fun onSuccess(t: TxRecordResponse) {
-                val list = t.getTxRecord()
-                records.value = BaseViewModel.PagedResult(refresh, list, list.size >= 10)
-            }
-
-            override fun onError(e: Throwable, isCriticalError: Boolean) {
-                page--
-                e.message?.let { showToast(it) }
-                finishRefresh()
-            }
-        })
+        loadPage(api.getTxRecords(userInfo.userCode!!, loginHelper.getToken(), page, 10), refresh, records, TxRecordResponse::getTxRecord) { page-- }
     }
 }

@@ -34,24 +34,18 @@ class ClassicFragment : BaseBindingFragment<FrgClassicBinding>() {
         mBinding.leftList.adapter = types
         mBinding.recyclerView.adapter = adapter
         mBinding.tvSearch.setOnClickListener { findNavController().navigate(R.id.search, bundleOf("type" to (type ?: "1"))) }
-        mBinding.refreshLayout.setOnRefreshListener { viewModel.loadProducts(true) }
-        mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadProducts(false) }
+        mBinding.refreshLayout.onPages { viewModel.loadProducts(it) }
         viewModel.classicIds.observe(viewLifecycleOwner) {
             types.setData(it)
             it.firstOrNull()?.let(::select)
         }
         viewModel.products.observe(viewLifecycleOwner) {
-            finishRefresh()
+            mBinding.refreshLayout.finishLoading()
             mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             if (it.isRefresh) adapter.replaceItems(it.data) else adapter.appendItems(it.data)
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { finishRefresh() }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { mBinding.refreshLayout.finishLoading() }
         viewModel.loadHomeClassics()
-    }
-
-    private fun finishRefresh() {
-        mBinding.refreshLayout.finishRefresh()
-        mBinding.refreshLayout.finishLoadMore()
     }
 
     private fun select(id: String) {

@@ -36,10 +36,7 @@ class OrderListFragment : BaseBindingFragment<FrgOrderListBinding>() {
         mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.setOnRefreshListener { viewModel.loadOrders(status, 1) }
         mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadOrders(status, page + 1) }
-        viewModel.finishRefreshEvent.observe(viewLifecycleOwner) {
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
-        }
+        viewModel.finishRefreshEvent.observe(viewLifecycleOwner) { mBinding.refreshLayout.finishLoading() }
         viewModel.ordersEvent.observe(viewLifecycleOwner) {
             page = if (it.isRefresh) 1 else page + 1
             if (it.isRefresh) orders.clear()

@@ -26,19 +26,10 @@ class SchoolTypeListFragment : BaseBindingFragment<FrgSchoolTypeListBinding>() {
         val firstType = requireArguments().getString("firstType")
         val secondType = requireArguments().getString("secondType")
         mBinding.recyclerView.adapter = adapter
-        mBinding.refreshLayout.setOnRefreshListener { viewModel.loadClouses(firstType, secondType, true) }
-        mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadClouses(firstType, secondType, false) }
-        viewModel.finishRefreshEvent.observe(viewLifecycleOwner) {
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
-        }
+        mBinding.refreshLayout.onPages { viewModel.loadClouses(firstType, secondType, it) }
+        viewModel.finishRefreshEvent.observe(viewLifecycleOwner) { mBinding.refreshLayout.finishLoading() }
         viewModel.clousePage.observe(viewLifecycleOwner) {
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
-            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
-            if (it.isRefresh) clouses.clear()
-            clouses.addAll(it.data ?: emptyList())
-            adapter.setData(clouses)
+            mBinding.refreshLayout.showPage(adapter, clouses, it)
             if (clouses.isEmpty()) showEmpty { viewModel.loadClouses(firstType, secondType, true) }
         }
         viewModel.loadClouses(firstType, secondType, true)

@@ -28,11 +28,9 @@ class SearchFragment : BaseBindingFragment<FrgSearchBinding>() {
         super.initView()
         mBinding.recyclerView.adapter = adapter
         mBinding.etSearch.setOnEditorActionListener { _, _, _ -> search(true); true }
-        mBinding.refreshLayout.setOnRefreshListener { search(true) }
-        mBinding.refreshLayout.setOnLoadMoreListener { search(false) }
+        mBinding.refreshLayout.onPages(::search)
         viewModel.products.observe(viewLifecycleOwner) {
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.finishLoading()
             mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             adapter.setData((if (it.isRefresh) emptyList() else List(adapter.itemCount, adapter::getItem)) + it.data.orEmpty())
             if (adapter.itemCount == 0) showEmpty()
