@@ -4,10 +4,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.base.adapter.BaseAdapter
 import app.databinding.FrgAddressListBinding
 import app.databinding.FrgAddressListItemBinding
-import base.adapter.holder.BaseBindingHolder
+import app.home.adapter.RowAdapter
 import com.braberen.zallerex.R
 import com.braberen.zallerex.ViewModelFactories
 import com.braberen.zallerex.model.bean.AddressInfo
@@ -25,14 +24,9 @@ class AddressListFragment : BaseBindingFragment<FrgAddressListBinding>() {
     override fun initView() {
         super.initView()
         val select = arguments?.getBoolean("select") == true
-        val adapter = object : BaseAdapter<AddressInfo, BaseBindingHolder<AddressInfo>>() {
-            override fun getItemLayoutId(viewType: Int) = R.layout.frg_address_list_item
-            override fun onCreateViewHolder(parent: View, viewType: Int) = object : BaseBindingHolder<AddressInfo>(parent) {
-                override fun bind(item: AddressInfo, position: Int) {
-                    (binding as FrgAddressListItemBinding).apply { setAddressInfo(item); setViewModel(this@AddressListFragment.viewModel) }
-                    itemView.setOnClickListener(if (select) View.OnClickListener { viewModel.setSelectedAddress(item) } else null)
-                }
-            }
+        val adapter = RowAdapter<AddressInfo>({ R.layout.frg_address_list_item }) { binding, item, _ ->
+            (binding as FrgAddressListItemBinding).apply { setAddressInfo(item); setViewModel(this@AddressListFragment.viewModel) }
+            binding.root.setOnClickListener(if (select) View.OnClickListener { viewModel.setSelectedAddress(item) } else null)
         }
         mBinding.recyclerView.adapter = adapter
         mBinding.btnAdd.setOnClickListener { findNavController().navigate(R.id.addAddress) }

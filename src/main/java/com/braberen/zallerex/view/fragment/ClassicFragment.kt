@@ -1,15 +1,13 @@
 package com.braberen.zallerex.view.fragment
 
-import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.base.adapter.BaseAdapter
 import app.databinding.FrgClassicBinding
 import app.databinding.TextViewBinding
 import app.home.adapter.ProductAdapter
+import app.home.adapter.RowAdapter
 import app.zallerex.main.view.nav.ProductActions
-import base.adapter.holder.BaseBindingHolder
 import com.braberen.zallerex.R
 import com.braberen.zallerex.ViewModelFactories
 import com.braberen.zallerex.view.adapter.ProductStyle
@@ -20,7 +18,18 @@ import com.newlixon.core.view.BaseBindingFragment
 class ClassicFragment : BaseBindingFragment<FrgClassicBinding>() {
     private val viewModel by viewModels<ClassicViewModel> { ViewModelFactories.create(this) }
     private var type: String? = null
-    private val types = TypeAdapter()
+    private val types = RowAdapter<String>({ R.layout.frg_classic_left_item }) { binding, item, _ ->
+        (binding as TextViewBinding).run {
+            setChecked(item == type)
+            textView.setText(when (item) {
+                "1" -> R.string.order_enter
+                "2" -> R.string.order_update
+                "16" -> R.string.order_jf
+                else -> R.string.order_rebuy
+            })
+            root.setOnClickListener { select(item) }
+        }
+    }
     private val adapter by lazy {
         ProductAdapter(viewModel.loginHelper.imageBaseUrl, ProductStyle.STYLE4) {
             findNavController().navigate(ProductActions.toDetail(it.pttId ?: 0L))
@@ -52,24 +61,5 @@ class ClassicFragment : BaseBindingFragment<FrgClassicBinding>() {
         type = id
         types.notifyDataSetChanged()
         viewModel.searchProducts(id)
-    }
-
-    private inner class TypeAdapter : BaseAdapter<String, BaseBindingHolder<String>>() {
-        override fun getItemLayoutId(viewType: Int) = R.layout.frg_classic_left_item
-
-        override fun onCreateViewHolder(parent: View, viewType: Int) = object : BaseBindingHolder<String>(parent) {
-            override fun bind(item: String, position: Int) {
-                (mBinding as TextViewBinding).run {
-                    setChecked(item == type)
-                    textView.setText(when (item) {
-                        "1" -> R.string.order_enter
-                        "2" -> R.string.order_update
-                        "16" -> R.string.order_jf
-                        else -> R.string.order_rebuy
-                    })
-                    root.setOnClickListener { select(item) }
-                }
-            }
-        }
     }
 }

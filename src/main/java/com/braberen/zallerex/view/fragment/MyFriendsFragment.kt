@@ -1,12 +1,10 @@
 package com.braberen.zallerex.view.fragment
 
-import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.adapter.BaseAdapter
 import app.databinding.FriendsInfoBinding
 import app.databinding.FrgMyFriendsBinding
-import base.adapter.holder.BaseBindingHolder
+import app.home.adapter.RowAdapter
 import com.braberen.zallerex.R
 import com.braberen.zallerex.ViewModelFactories
 import com.braberen.zallerex.model.bean.FriendsInfo
@@ -16,13 +14,8 @@ import com.newlixon.core.view.BaseBindingFragment
 /** 我的好友 */
 class MyFriendsFragment : BaseBindingFragment<FrgMyFriendsBinding>() {
     private val viewModel by viewModels<MyFriendsViewModel> { ViewModelFactories.create(this) }
-    private val adapter = object : BaseAdapter<FriendsInfo, BaseBindingHolder<FriendsInfo>>() {
-        override fun getItemLayoutId(viewType: Int) = R.layout.frg_my_friends_item
-        override fun onCreateViewHolder(parent: View, viewType: Int) = object : BaseBindingHolder<FriendsInfo>(parent) {
-            override fun bind(item: FriendsInfo, position: Int) {
-                (mBinding as FriendsInfoBinding).setFriendsInfo(item)
-            }
-        }
+    private val adapter = RowAdapter<FriendsInfo>({ R.layout.frg_my_friends_item }) { binding, item, _ ->
+        (binding as FriendsInfoBinding).setFriendsInfo(item)
     }
 
     override fun getLayoutId() = R.layout.frg_my_friends
