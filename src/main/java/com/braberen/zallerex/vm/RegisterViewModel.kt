@@ -35,21 +35,11 @@ class RegisterViewModel(private val api: ApiService) : BaseBindingViewModel() {
     }
 
     fun register() {
-        showLoading()
-        request(api.register(recommendCode.get() ?: "", verifyCode.get() ?: "", userCode.get() ?: "",
-            password.get() ?: "", authId, System.currentTimeMillis()),
-            object : LoginAwareCallback<YctResponse>() {
-                override fun onSuccess(t: YctResponse) {
-                    hideLoading()
-                    registerSuccess.call()
-                    nextPageEvent.call()
-                }
-
-                override fun onError(e: Throwable, isWarning: Boolean) {
-                    hideLoading()
-                    e.message?.let { showToast(it) }
-                }
-            })
+        call(api.register(recommendCode.get() ?: "", verifyCode.get() ?: "", userCode.get() ?: "",
+            password.get() ?: "", authId, System.currentTimeMillis())) {
+            registerSuccess.call()
+            nextPageEvent.call()
+        }
     }
 
     /** Opens the user-service agreement. */

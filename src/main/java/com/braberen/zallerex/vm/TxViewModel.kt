@@ -6,7 +6,6 @@ import app.zallerex.ui.LoginAwareCallback
 import app.zallerex.ui.LoginPresenter
 import com.braberen.zallerex.model.bean.UserInfo
 import com.braberen.zallerex.model.response.WalletResponse
-import com.braberen.zallerex.model.response.YctResponse
 import com.newlixon.core.model.vm.BaseBindingViewModel
 
 /**
@@ -33,19 +32,10 @@ class TxViewModel(private val api: ApiService, private val loginHelper: LoginPre
 
     /** A refused request shows the server's message; an accepted one shows it too and closes the screen. */
     fun withdraw(amount: Long, password: String) {
-        showLoading()
-        request(api.saveSendNote(userCode, loginHelper.getToken(), amount, password), object : LoginAwareCallback<YctResponse>() {
-            override fun onSuccess(t: YctResponse) {
-                hideLoading()
-                (t.resultMessage as? String)?.let { showToast(it) }
-                close()
-            }
-
-            override fun onError(e: Throwable, isCriticalError: Boolean) {
-                hideLoading()
-                e.message?.let { showToast(it) }
-            }
-        })
+        call(api.saveSendNote(userCode, loginHelper.getToken(), amount, password)) {
+            (it.resultMessage as? String)?.let { message -> showToast(message) }
+            close()
+        }
     }
 
     override fun onCreate() {
