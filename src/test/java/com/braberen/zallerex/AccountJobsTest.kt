@@ -1,6 +1,7 @@
 package com.braberen.zallerex
 
 import android.Manifest
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.databinding.FrgLoginBinding
@@ -14,6 +15,7 @@ import com.braberen.zallerex.view.fragment.HomeSchoolFragment
 import com.braberen.zallerex.view.fragment.LoginFragment
 import com.braberen.zallerex.view.fragment.MainFragment
 import com.braberen.zallerex.view.fragment.MeFragment
+import com.braberen.zallerex.view.fragment.RegisterFragment
 import com.braberen.zallerex.view.fragment.ScanFragment
 import com.braberen.zallerex.view.fragment.UserRegisterFragment
 import com.google.zxing.BarcodeFormat
@@ -146,6 +148,9 @@ class AccountJobsTest : AppTest() {
         register.etPassword.setText("abc123")
         click(register.btnSubmit)
         awaitMain { nav.currentDestination?.id == R.id.registerDone }
+        settle()
+        val done = (current<RegisterFragment>().binding.root as ViewGroup).getChildAt(0) as TextView
+        assertEquals(activity.getString(R.string.register_done), done.text.toString())
     }
 
     @Test
