@@ -6,10 +6,9 @@ import com.braberen.zallerex.view.fragment.DetailFragment
 
 class HomePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
-     * Both fragments are built once, up front. createFragment returns the same instance for a
-     * given position on every call.
+     * One builder per page. createFragment builds a new instance on every call, as the pager asks.
      */
-    private val fragments: Map<Int, Fragment> = mapOf(0 to DetailFragment(0), 1 to DetailFragment(1))
+    private val fragments: Map<Int, () -> Fragment> = mapOf(0 to { DetailFragment(0) }, 1 to { DetailFragment(1) })
 
     override fun getItemCount(): Int {
         return fragments.size
@@ -17,6 +16,6 @@ class HomePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun createFragment(position: Int): Fragment {
         // Any position other than 0 or 1 throws.
-        return fragments[position] ?: throw IndexOutOfBoundsException()
+        return fragments[position]?.invoke() ?: throw IndexOutOfBoundsException()
     }
 }

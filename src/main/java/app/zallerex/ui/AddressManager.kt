@@ -48,14 +48,14 @@ class AddressManager(app: Application, private val api: ApiService) {
         Logger.d("地址管理：初始化【$version】")
         // 没有缓存时先加载本地数据，再从服务器更新
         loadCachedProvinces {
-            // A cached list skips both the asset and the server, so the version is never checked
-            // here. Without a cache, the server fetch runs after the asset load whether or not
-            // that load succeeded.
+            // A cached list skips the asset, and the server too unless the given version is newer
+            // than the cached one. Without a cache, the server fetch runs after the asset load
+            // whether or not that load succeeded.
             if (!it) {
                 loadCitiesFromAsset {
                     fetchFromServer(version, userCode, token)
                 }
-            }
+            } else if (Hawk.get("address_version_key", 0) < version) fetchFromServer(version, userCode, token)
         };
     }
 

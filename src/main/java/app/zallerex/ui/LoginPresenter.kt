@@ -51,13 +51,15 @@ class LoginPresenter(private val api: ApiService, private val areaHelper: Addres
     }
 
     /**
-     * Clears the stored user, the token and the saved password, but not the saved login name.
+     * Clears the stored user, the token and the saved password, but not the saved login name,
+     * then tells the callback it succeeded.
      */
     override fun logout(callback: (Boolean, Throwable?) -> Unit) {
         saveUserInfo(null)
         saveToken("")
         Hawk.delete("_nlx_login_pwd")
         EventBus.getDefault().post(LoginEvent(result = false))
+        callback(true, null)
     }
 
     override fun checkLogin(showDialog: Boolean, mLoginResult: LoginResultCallback) {

@@ -80,7 +80,9 @@ class LoginPresenterTest {
         // the areas load after the login
         awaitMain { addresses.findProvinceById("1") != null }
 
-        presenter.logout { _, _ -> }
+        var loggedOut: Boolean? = null
+        presenter.logout { done, _ -> loggedOut = done }
+        assertEquals(true, loggedOut)
         assertFalse(presenter.isLoggedIn())
         assertNull(presenter.userInfo)
         assertEquals("", Hawk.get("_nlx_login_pwd", ""))
@@ -115,5 +117,12 @@ class LoginPresenterTest {
         cached.initAddresses(1, "U1", "t1")
         awaitMain { cached.provinces.isNotEmpty() }
         assertEquals(1, server.requestCount)
+
+        // a newer area version than the cached one is fetched again
+        server.answer(areas.replace("P1", "P2"))
+        val newer = AddressManager(app, server.api())
+        newer.initAddresses(2, "U1", "t1")
+        awaitMain { newer.findProvinceByName("P2") != null }
+        assertEquals(2, server.requestCount)
     }
 }

@@ -3,6 +3,7 @@ package com.braberen.zallerex
 import android.Manifest
 import android.app.Activity
 import android.net.Uri
+import android.os.Parcel
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -96,6 +97,9 @@ class SchoolJobsTest : AppTest() {
         settle()
         val types = current<SchoolTypeFragment>()
         assertEquals(2, types.binding.tabs.tabCount)
+        // the type survives the screen's saved state
+        val saved = Parcel.obtain().apply { writeBundle(types.requireArguments()); setDataPosition(0) }
+        assertEquals("明星分享", saved.readBundle(ClouseType::class.java.classLoader)!!.getParcelable<ClouseType>("type")!!.name)
         val list = screen<FrgSchoolTypeListBinding>(types).recyclerView
         awaitMain { list.adapter?.itemCount == 1 }
         settle()
@@ -161,6 +165,16 @@ class SchoolJobsTest : AppTest() {
     }
 
     @Test
+    fun aMessageCanBeStartedBeforeTheTypesAreStored() {
+        loginAs()
+        launch()
+        nav.navigate(R.id.addMessage)
+        settle()
+        click(screen<FrgAddMessageBinding>().btnSubmit)
+        assertEquals(activity.getString(R.string.please_msg_type), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun sendAMessageWithAPhoto() {
         click(myMessages().tvAdd)
         val add = screen<FrgAddMessageBinding>()
@@ -197,7 +211,7 @@ class SchoolJobsTest : AppTest() {
         loginAs()
         val user = (login.userInfo as UserInfo).userCode
         api.addMessage(AddMsgRequest(user, login.token, "1", "退货", "怎么退货？", arrayListOf())).blockingFirst()
-        server.reply("退货", "七天内可退。")
+        server.reply("退货", "七天内可退，运费 50% #1。")
         val list = myMessages()
         @Suppress("UNCHECKED_CAST")
         val adapter = list.recyclerView.adapter as RowAdapter<Msg>
@@ -206,6 +220,7 @@ class SchoolJobsTest : AppTest() {
         val view = screen<MsgDetailBinding>()
         assertEquals("退货", view.tvSubject.text.toString())
         assertEquals("商品咨询", view.tvMsgType.text.toString())
+        assertTrue(shadowOf(view.webView).lastLoadDataWithBaseURL.data.contains("七天内可退，运费 50% #1。"))
         awaitMain { api.searchMsgList(user, login.token).blockingFirst().getMsgs().first { it.SUBJECT == "退货" }.isRead() }
     }
 }

@@ -10,6 +10,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.braberen.zallerex.model.bean.CartProduct
+import com.braberen.zallerex.vm.CartViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FrgClassicBinding
 import app.databinding.FrgSureOrderBinding
@@ -142,6 +145,17 @@ class ShopJobsTest : AppTest() {
         click(cart.binding.btnSubmit)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_product), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.main, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aCartLineWithoutAPriceAddsNothingToTheTotal() {
+        loginAs("13800000002", "654321")
+        launch()
+        val cart = tab<CartFragment>(R.string.tab_cart)
+        ViewModelProvider(cart)[CartViewModel::class.java].cartItems.value = listOf(CartProduct(pttId = 9L, qty = 1))
+        settle()
+        assertEquals(1, cart.binding.recyclerView.adapter!!.itemCount)
+        assertTrue(cart.binding.tvCount.text.contains("0.00"))
     }
 
     @Test

@@ -108,6 +108,20 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
+    fun aJournalPageScrolledAwayComesBackAsANewPage() {
+        open(R.id.wallet)
+        click(current<MyWalletFragment>().binding.tvDetail)
+        val detail = current<WalletDetailFragment>()
+        (detail.binding.viewPager.getChildAt(0) as RecyclerView).setItemViewCacheSize(0)
+        val first = detail.childFragmentManager.findFragmentByTag("f0")
+        detail.binding.viewPager.setCurrentItem(1, false)
+        settle()
+        detail.binding.viewPager.setCurrentItem(0, false)
+        settle()
+        assertTrue(first !== detail.childFragmentManager.findFragmentByTag("f0"))
+    }
+
+    @Test
     fun withdrawRefusesAWrongPasswordAndTooMuchThenLowersTheBalance() {
         open(R.id.wallet)
         click(current<MyWalletFragment>().binding.tvTx)

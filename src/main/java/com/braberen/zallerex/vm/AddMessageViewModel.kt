@@ -135,8 +135,8 @@ class AddMessageViewModel(
 
     fun loadMsgTypes(){
         // Replaces the whole list with the JSON stored under "_msg_type", so lookups see only the
-        // last load.
-        msgTypes = Gson().fromJson(Hawk.get("_msg_type", ""), MsgTypeListToken().type)
+        // last load. Nothing stored yet gives an empty list.
+        msgTypes = Gson().fromJson(Hawk.get("_msg_type", ""), MsgTypeListToken().type) ?: ArrayList()
     }
 
     override fun onCreate() {

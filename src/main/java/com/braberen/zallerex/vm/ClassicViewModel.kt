@@ -39,7 +39,8 @@ class ClassicViewModel(
 
     fun loadProducts(refresh: Boolean) {
         // Refresh restarts at page 1. Load-more advances the page before the request so it asks
-        // for the next 10 items, and onError undoes the step.
+        // for the next 10 items, and onError goes back to the page last shown.
+        val lastPage = pageNo
         pageNo = if (refresh) 1 else pageNo + 1
         val userCode = (loginHelper.userInfo as? UserInfo)?.userCode
         val token = loginHelper.token
@@ -52,9 +53,9 @@ class ClassicViewModel(
                     hideLoading()
                     errorMessage.value = error.message
                     error.message?.let { showToast(it) }
-                    // Undo the advance so the next load-more asks for the same page again instead
-                    // of skipping it.
-                    pageNo-- // 回滚页码
+                    // Go back to the page last shown so the next load-more asks for the page after
+                    // it, neither skipping it nor, after a failed refresh, asking for page 1 again.
+                    pageNo = lastPage // 回滚页码
                 }
 
                 override fun onSuccess(t: ProductListResponse) {

@@ -34,6 +34,7 @@ class DetailViewModel(
     fun loadDetails(refresh: Boolean) {
         // Needs a logged-in user with a userCode; the cast and the !! below throw otherwise.
         val userInfo = loginHelper.userInfo as UserInfo
+        val lastPage = page
         // Progress is shown only on refresh, though both callbacks always call hideLoading().
         if (refresh) {
             showLoading()
@@ -54,8 +55,9 @@ class DetailViewModel(
                 hideLoading()
                 errorMessage.value = error.message
                 error.message?.let { showToast(it) }
-                // Undo the increment so the next load-more retries the same page.
-                page--
+                // Go back to the page last shown, so the next load-more retries the page after it,
+                // also after a failed refresh.
+                page = lastPage
             }
 
             override fun onSuccess(t: WalletDetailResponse) {

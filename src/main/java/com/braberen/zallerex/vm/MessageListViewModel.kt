@@ -62,6 +62,7 @@ class MessageListViewModel(
     }
 
     fun loadMessages(refresh: Boolean, type: Int) {
+        val lastIndex = pageIndex
         if (refresh) {
             showLoading()
             pageIndex = 1
@@ -84,7 +85,7 @@ class MessageListViewModel(
             }
 
             override fun onError(e: Throwable, isWarning: Boolean) {
-                pageIndex--
+                pageIndex = lastIndex
                 hideLoading()
                 e.message?.let {
                     showToast(it)

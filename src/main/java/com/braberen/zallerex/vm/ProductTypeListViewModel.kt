@@ -26,6 +26,7 @@ class ProductTypeListViewModel (
      * A refresh restarts at page 1, while loading more moves to the next page before the request.
      */
     fun loadProducts(orderType: String, isRefresh: Boolean) {
+        val lastIndex = pageIndex
         if (isRefresh) {
             pageIndex = 1
         } else {
@@ -47,9 +48,9 @@ class ProductTypeListViewModel (
                 hideLoading()
                 toastEvent.setValue(error.message)
                 error.message?.let { showToast(it) }
-                // Undo the advance so the same page is requested again. After a failed refresh
-                // this leaves 0, and the next load-more then asks for page 1.
-                pageIndex--
+                // Go back to the page last shown, so the next load-more asks for the page after it,
+                // also after a failed refresh.
+                pageIndex = lastIndex
             }
         })
     }

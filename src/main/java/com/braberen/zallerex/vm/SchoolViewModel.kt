@@ -34,7 +34,8 @@ class SchoolViewModel(private val api: ApiService) : BaseBindingViewModel() {
     }
 
     fun loadClouses(firstType: String?, secondType: String?, refresh: Boolean) {
+        val lastPage = pageNum
         pageNum = if (refresh) 1 else pageNum + 1
-        loadPage(api.getSchoolTypeList(firstType, secondType, pageNum = pageNum), refresh, clousePage, { it.data ?: arrayListOf() }) { pageNum-- }
+        loadPage(api.getSchoolTypeList(firstType, secondType, pageNum = pageNum), refresh, clousePage, { it.data ?: arrayListOf() }) { pageNum = lastPage }
     }
 }

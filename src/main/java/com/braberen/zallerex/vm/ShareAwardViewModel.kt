@@ -17,8 +17,9 @@ class ShareAwardViewModel(private val api: ApiService, private val loginHelper: 
     private var page = 1
 
     fun loadAwards(refresh: Boolean) {
+        val lastPage = page
         page = if (refresh) 1 else page + 1
         val userInfo = loginHelper.getUserInfo() as UserInfo
-        loadPage(api.getRecommendBonus(userInfo.userCode!!, loginHelper.getToken(), page, 10), refresh, awards, ShareAwardResponse::getShareAward) { page-- }
+        loadPage(api.getRecommendBonus(userInfo.userCode!!, loginHelper.getToken(), page, 10), refresh, awards, ShareAwardResponse::getShareAward) { page = lastPage }
     }
 }

@@ -17,8 +17,9 @@ class TxRecordViewModel(private val api: ApiService, private val loginHelper: Lo
     private var page = 1
 
     fun loadRecords(refresh: Boolean) {
+        val lastPage = page
         page = if (refresh) 1 else page + 1
         val userInfo = loginHelper.getUserInfo() as UserInfo
-        loadPage(api.getTxRecords(userInfo.userCode!!, loginHelper.getToken(), page, 10), refresh, records, TxRecordResponse::getTxRecord) { page-- }
+        loadPage(api.getTxRecords(userInfo.userCode!!, loginHelper.getToken(), page, 10), refresh, records, TxRecordResponse::getTxRecord) { page = lastPage }
     }
 }

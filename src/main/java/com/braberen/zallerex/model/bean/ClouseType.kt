@@ -44,6 +44,7 @@ class ClouseType(
          * Nested second_list entries are rebuilt through this same creator, so the whole tree is
          * restored.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<ClouseType> = object : Parcelable.Creator<ClouseType> {
             override fun createFromParcel(parcel: Parcel): ClouseType {
                 return ClouseType(parcel)

@@ -46,8 +46,8 @@ class OrderInfo(
     }
 
     fun getName(): String {
-        // Null parts are concatenated as "null", e.g. "Li" and null give "Linull".
-        return firstName+lastName
+        // A null part counts as empty, e.g. "Li" and null give "Li".
+        return (firstName ?: "") + (lastName ?: "")
     }
 
     fun getPvCount():BigDecimal{

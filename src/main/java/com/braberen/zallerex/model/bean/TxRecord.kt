@@ -16,10 +16,10 @@ class TxRecord(
             p.sendDate = map["sendDate"]?.toString()
             p.sendLateCause = map["sendLateCause"]?.toString()
             p.sendLateRemark = map["sendLateRemark"]?.toString()
-            // Both amounts must be present Doubles, or the cast throws; BigDecimal(Double) keeps
-            // the binary value, so 0.1 is not exactly 0.1.
-            p.remittanceMoney = java.math.BigDecimal(map["remittanceMoney"] as Double)// 打款金额
-            p.fee = java.math.BigDecimal(map["fee"] as Double)
+            // A missing or non-number amount stays null; valueOf keeps the decimal as written, so
+            // 0.1 stays 0.1.
+            p.remittanceMoney = (map["remittanceMoney"] as? Double)?.let { java.math.BigDecimal.valueOf(it) }// 打款金额
+            p.fee = (map["fee"] as? Double)?.let { java.math.BigDecimal.valueOf(it) }
             p.registerStatus = map["registerStatus"]?.toString()
             return p
         }

@@ -73,9 +73,8 @@ data class UserInfo(
             // Only a Double is accepted and then truncated, e.g. 1000.0 becomes 1000; an Int or
             // String value leaves memberLevel null.
             info.memberLevel = (map["memberLevel"] as? Double)?.toInt()
-            // Unlike memberLevel, this takes only an Int; a Double value such as 1.0 leaves it
-            // null.
-            info.freezeStatus = map["freezeStatus"] as? Int
+            // Read like memberLevel: a Double such as 1.0 becomes 1.
+            info.freezeStatus = (map["freezeStatus"] as? Double)?.toInt()
             info.companyCode = map["companyCode"] as? String
             info.cardType = map["cardType"] as? String
             info.recommendNo = map["recommendNo"] as? String

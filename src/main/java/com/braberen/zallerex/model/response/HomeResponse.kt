@@ -8,7 +8,7 @@ class HomeResponse : YctXlsResponse<HomeResponse.Data>() {
 
     fun getCategory(addBanner : Boolean = true): ArrayList<Category>{
 
-        val categorys = data?.category ?: ArrayList()
+        val categorys = ArrayList(data?.category ?: ArrayList())
 
         if (addBanner){
             data?.banner?.let {

@@ -16,9 +16,9 @@ class UpdateUserInfoResponse(val map: UserInfo) : YctResponse() {
             // Every field is overwritten. A missing key or a value of another type sets the field
             // to null, clearing what was there.
             userInfo.companyAddr = (resultMessage as Map<*, *>)["companyAddr"] as? String
-            userInfo.checkDate = (resultMessage as Map<*, *>)["checkDate"] as? Long
+            userInfo.checkDate = ((resultMessage as Map<*, *>)["checkDate"] as? Double)?.toLong()
             userInfo.officetele = (resultMessage as Map<*, *>)["officetele"] as? String
-            userInfo.notFirst = (resultMessage as Map<*, *>)["notFirst"] as? Int
+            userInfo.notFirst = ((resultMessage as Map<*, *>)["notFirst"] as? Double)?.toInt()
             userInfo.customerLevel = (resultMessage as Map<*, *>)["customerLevel"] as? String
             userInfo.activeStatus = (resultMessage as Map<*, *>)["activeStatus"] as? String
             // The server key is "cardType_code", while the field is cardTypeCode.

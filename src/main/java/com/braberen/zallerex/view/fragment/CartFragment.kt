@@ -36,8 +36,8 @@ class CartFragment : BaseBindingFragment<FrgCartBinding>() {
         if (adapter.hasItems()) {
             adapter.getItems()!!.forEach {
                 // Each line adds price times quantity, so 12.50 x 2 plus 3.00 x 1 gives a total of
-                // 28.00.
-                total = total.add(it.price?.multiply(BigDecimal(it.qty)))
+                // 28.00. A line without a price adds nothing.
+                total = total.add(it.price?.multiply(BigDecimal(it.qty)) ?: BigDecimal.ZERO)
             }
         }
         MoneyTextBinder.setMoneyText(

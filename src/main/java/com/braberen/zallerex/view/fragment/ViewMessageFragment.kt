@@ -44,10 +44,10 @@ class ViewMessageFragment : BaseBindingFragment<MsgDetailBase>() {
         args.message.REPLY_CONTENT?.apply {
 
             // The reply is inserted into the body as HTML markup. As a format argument, any '%' it
-            // contains is not read as a specifier. The charset travels in the MIME type, so the
-            // encoding argument is null.
-            mBinding.webView.loadData(
-                java.lang.String.format(
+            // contains is not read as a specifier. The page is passed as plain UTF-8 text, so a
+            // '#' or '%' in it is not read as URL data.
+            mBinding.webView.loadDataWithBaseURL(
+                null, java.lang.String.format(
                     "<!DOCTYPE html>\n" +
                             "<html>\n" +
                             "\n" +
@@ -68,7 +68,7 @@ class ViewMessageFragment : BaseBindingFragment<MsgDetailBase>() {
                             "\n" +
                             "</html>", this
                 )
-                , "text/html; charset=UTF-8",
+                , "text/html", "UTF-8",
                 null
             )
         }
