@@ -3,7 +3,6 @@ package com.braberen.zallerex;
 /** Ids of the layouts' binding variables, as setVariable and notifyPropertyChanged use them. */
 public class BR {
   public static final int _all = 0;
-  // layouts part 1 (ids the existing bindings pass, then 100-199)
   public static final int checked = 11;
   public static final int imagePrefix = 24;
   public static final int info = 9;
@@ -17,14 +16,12 @@ public class BR {
   public static final int title = 105;
   public static final int url = 106;
   public static final int text = 107;
-  // layouts part 2 (ids the existing bindings pass, then 200-299)
   public static final int subtitle = 3;
   public static final int clickListener = 6;
   public static final int friendsInfo = 9;
   public static final int orderInfo = 9;
   public static final int userInfo = 25;
   public static final int cartProduct = 200;
-  // part 3 (300-399)
   public static final int count = 301;
   public static final int sellerInfo = 303;
   public static final int status = 304;
