@@ -13,7 +13,7 @@ class AddressListResponse(val list : ArrayList<AddressInfo>? = null) : YctRespon
         val addressList = ArrayList<AddressInfo>()
 
         if (resultMessage is ArrayList<*>){
-            (resultMessage as (ArrayList<*>)).forEach {
+            resultMessage.forEach {
                 if (it is Map<*, *>){
                     addressList.add(AddressInfo.fromMap(it))
                 }

@@ -12,7 +12,7 @@ class AreaResponse(val list : ArrayList<Province>? = null) : YctResponse(){
         val provinces = ArrayList<Province>()
 
         if (resultMessage is ArrayList<*>){
-            (resultMessage as ArrayList<*>).forEach {
+            resultMessage.forEach {
 
                 if (it is Map<*, *>){
                     provinces.add(Province.fromMap(it))

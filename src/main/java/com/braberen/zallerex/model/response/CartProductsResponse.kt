@@ -13,7 +13,7 @@ class CartProductsResponse(val listmap : ArrayList<Data>? = null) : YctResponse(
         val products = ArrayList<CartProduct>()
 
         if (resultMessage is ArrayList<*>){
-            (resultMessage as (ArrayList<*>)).forEach {
+            resultMessage.forEach {
                 if (it is Map<*, *>){
 
                     val items = it["cartProduct"]

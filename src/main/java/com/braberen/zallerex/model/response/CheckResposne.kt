@@ -10,8 +10,6 @@ class CheckResposne(val status: String? = "",  val apiUrl: String? = null,
     fun inProduction(): Boolean {
 
         // Any other value, including null or the empty default, gives false.
-        val a = "1" == status
-
-        return a
+        return "1" == status
     }
 }

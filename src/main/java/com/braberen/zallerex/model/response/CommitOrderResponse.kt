@@ -11,7 +11,7 @@ class CommitOrderResponse(val msgMap : Data) : YctResponse(){
         var orderNo = ""
 
         if (resultMessage is Map<*, *>){
-            val orderNos = (resultMessage as Map<*, *>)["memberOrderNo"]
+            val orderNos = resultMessage["memberOrderNo"]
             if (orderNos is ArrayList<*> && orderNos.size > 0){
                 orderNos[0]?.toString()?.let {
                     orderNo = it

@@ -12,9 +12,9 @@ class FriendsResponse(val map: ArrayList<FriendsInfo>? = null) : YctResponse(){
     fun getFriends() : ArrayList<Friends>{
         val list = ArrayList<Friends>()
 
-        if (resultMessage is ArrayList<*> && (resultMessage as ArrayList<*>).size > 0){
+        if (resultMessage is ArrayList<*> && resultMessage.size > 0){
 
-            (resultMessage as ArrayList<*>).forEach {
+            resultMessage.forEach {
                 if (it is Map<*, *>){
                     list.add(Friends.fromMap(it))
                 }

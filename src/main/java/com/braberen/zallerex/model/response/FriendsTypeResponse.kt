@@ -10,7 +10,7 @@ class FriendsTypeResponse() : YctResponse(){
 
         if (resultMessage is ArrayList<*>){
 
-            (resultMessage as ArrayList<*>).forEach {
+            resultMessage.forEach {
                 if (it is Map<*, *>){
                     // Inserting at index 0 reverses the order: entries A, B, C end up as C, B, A.
                     list.add(0, FriendsType.fromMap(it))

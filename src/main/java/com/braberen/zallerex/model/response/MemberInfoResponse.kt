@@ -6,7 +6,7 @@ class MemberInfoResponse(val message : String? = null) : YctResponse(){
      * Uses resultMessage, not message; a non-string result gives an empty string.
      */
     fun getInfo() : String{
-        return if (resultMessage is String) resultMessage as String else  ""
+        return if (resultMessage is String) resultMessage else  ""
     }
 
 }

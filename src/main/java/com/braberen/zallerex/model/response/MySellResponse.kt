@@ -9,7 +9,7 @@ class MySellResponse : YctResponse() {
      */
     fun getAchievement(): Sell? {
         return if (resultMessage is Map<*, *>) {
-            Sell.fromMap(resultMessage as Map<*, *>)
+            Sell.fromMap(resultMessage)
         } else {
             null
         }

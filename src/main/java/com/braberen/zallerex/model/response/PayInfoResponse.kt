@@ -10,7 +10,7 @@ class PayInfoResponse : YctResponse() {
     fun getPayInfo(): PayInfo? {
         // Null unless resultMessage is a Map.
         return if (resultMessage is Map<*, *>) {
-            PayInfo.fromMap(resultMessage as Map<*, *>)
+            PayInfo.fromMap(resultMessage)
         } else {
             null
         }
