@@ -62,7 +62,7 @@ data class ClouseInfo(
     fun clouseContent():String?{
         // If the lower-case content is non-null it is used, otherwise CONTENT is used, so the
         // result is null only when both are null.
-        return if(content == null || content == null){
+        return if(content == null){
             CONTENT
         }else{
             content
@@ -72,14 +72,14 @@ data class ClouseInfo(
      * If prePic is non-null it is used, otherwise PRE_PIC is used.
      */
     fun clouseImage():String?{
-        return if(prePic == null || prePic == null){
+        return if(prePic == null){
             PRE_PIC
         }else{
             prePic
         }
     }
     fun clouseTitle():String?{
-        return if(title == null || title == null){
+        return if(title == null){
             TITLE
         }else{
             title

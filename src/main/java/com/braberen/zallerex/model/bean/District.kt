@@ -13,13 +13,13 @@ class District(
          * postalcode always gets a string here, and it is "" when the key is missing, never null.
          */
         fun fromMap(map: Map<*, *>):District{
-            val d = District()
-            d.districtCode = (map["districtCode"]?:"").toString()
-            d.postalcode = (map["postalcode"]?:"").toString()
-            d.districtName = (map["districtName"]?:"").toString()
+            val district = District()
+            district.districtCode = (map["districtCode"]?:"").toString()
+            district.postalcode = (map["postalcode"]?:"").toString()
+            district.districtName = (map["districtName"]?:"").toString()
             // Only a Double id is converted, so any other type gives 0.
-            d.districtId = (map["districtId"] as? Double) ?.toLong() ?: 0L
-            return d
+            district.districtId = (map["districtId"] as? Double) ?.toLong() ?: 0L
+            return district
         }
 
     }

@@ -6,21 +6,15 @@ class ExpInfo(
     var postid: ArrayList<String>? = null,
 ) : java.io.Serializable {
 
-    companion object {
-    }
-
-
     /**
      * Returns only the first post id, or "" when postid is null or empty.
      */
     fun expPostId():String?{
-        var s: String? = ""
-        if(postid.isNullOrEmpty()){
-
-        }else{
-            s = postid?.get(0)
+        var postId: String? = ""
+        if(!postid.isNullOrEmpty()){
+            postId = postid?.get(0)
         }
-        return s
+        return postId
     }
 
 }

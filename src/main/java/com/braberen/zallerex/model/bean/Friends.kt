@@ -29,14 +29,14 @@ class Friends(
                 it.MEMBER_LEVEL = map.get("MEMBER_LEVEL")?.toString()
                 // Only a Double is accepted; an Int, Long or String leaves the field null. toLong
                 // drops any fraction.
-                it.CREATE_TIME = (map.get("CREATE_TIME") as? Double?).run { this?.toLong() }
+                it.CREATE_TIME = (map.get("CREATE_TIME") as? Double)?.toLong()
                 it.LOGIN_PHONE = map.get("LOGIN_PHONE")?.toString()
                 it.PET_NAME = map.get("PET_NAME")?.toString()
                 // Parsed from the value's text form. Non-numeric text throws here, since nothing
                 // catches it.
-                it.GROUP_PV = map.get("GROUP_PV").run { this?.toString()?.run { BigDecimal(this) } }
-                it.REC_QTY = (map.get("REC_QTY") as? Double?).run { this?.toInt() }
-                it.ROWNUM_ = (map.get("ROWNUM_") as? Double?).run { this?.toInt() }
+                it.GROUP_PV = map.get("GROUP_PV")?.toString()?.let { BigDecimal(it) }
+                it.REC_QTY = (map.get("REC_QTY") as? Double)?.toInt()
+                it.ROWNUM_ = (map.get("ROWNUM_") as? Double)?.toInt()
             }
         }
     }

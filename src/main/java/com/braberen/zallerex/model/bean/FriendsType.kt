@@ -22,8 +22,8 @@ class FriendsType(
 
         fun fromMap(map: Map<*, *>): FriendsType {
             return FriendsType().also {
-                it.MEMBER_LEVEL = (map.get("MEMBER_LEVEL") as? Double?).run { this?.toInt() }
-                it.QTY = (map.get("QTY") as? Double?).run { this?.toInt() }
+                it.MEMBER_LEVEL = (map.get("MEMBER_LEVEL") as? Double)?.toInt()
+                it.QTY = (map.get("QTY") as? Double)?.toInt()
             }
         }
 

@@ -7,7 +7,7 @@ import java.io.Serializable
 class Sell(
     var myPassStar: String? = null, // 我通过的星级
     var myGroupPv: String? = null, // 我的组织销量
-    var groupPvList: ArrayList<com.braberen.zallerex.model.bean.AchievementDetail>? = null // 我的目标达成
+    var groupPvList: ArrayList<AchievementDetail>? = null // 我的目标达成
 ): Serializable {
     companion object {
         fun fromMap(map:Map<*,*>) : Sell{
@@ -18,7 +18,7 @@ class Sell(
             val groupPvList = ArrayList<AchievementDetail>()
             (map["groupPvList"] as? ArrayList<*>)?.forEach {
                 if(it is Map<*,*>) {
-                    groupPvList.add(com.braberen.zallerex.model.bean.AchievementDetail.fromMap(it))
+                    groupPvList.add(AchievementDetail.fromMap(it))
                 }
             }
             sell.groupPvList = groupPvList

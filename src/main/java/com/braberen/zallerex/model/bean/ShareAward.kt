@@ -9,14 +9,14 @@ class ShareAward(
 ){
     companion object{
         fun fromMap(map:Map<*,*>) :ShareAward{
-            val p = ShareAward()
-            p.PET_NAME= map["PET_NAME"]?.toString()
-            p.LOGIN_PHONE= map["LOGIN_PHONE"]?.toString()
+            val award = ShareAward()
+            award.PET_NAME= map["PET_NAME"]?.toString()
+            award.LOGIN_PHONE= map["LOGIN_PHONE"]?.toString()
             // Only a Double is read; any other type, including Long, leaves null.
-            p.CREATE_TIME= (map["CREATE_TIME"] as? Double)?.toLong()
+            award.CREATE_TIME= (map["CREATE_TIME"] as? Double)?.toLong()
             // Built from the text form, so 12.5 stays 12.5; non-numeric text throws.
-            p.SEND_MONEY= map["SEND_MONEY"]?.let { java.math.BigDecimal(it.toString()) }// 分享奖励金额
-            return p
+            award.SEND_MONEY= map["SEND_MONEY"]?.let { java.math.BigDecimal(it.toString()) }// 分享奖励金额
+            return award
         }
     }
     /**

@@ -11,17 +11,17 @@ class TxRecord(
 ) {
     companion object {
         fun fromMap(map:Map<*,*>) :TxRecord{
-            val p = TxRecord()
-            p.createTime = map["createTime"]?.toString()
-            p.sendDate = map["sendDate"]?.toString()
-            p.sendLateCause = map["sendLateCause"]?.toString()
-            p.sendLateRemark = map["sendLateRemark"]?.toString()
+            val record = TxRecord()
+            record.createTime = map["createTime"]?.toString()
+            record.sendDate = map["sendDate"]?.toString()
+            record.sendLateCause = map["sendLateCause"]?.toString()
+            record.sendLateRemark = map["sendLateRemark"]?.toString()
             // A missing or non-number amount stays null; valueOf keeps the decimal as written, so
             // 0.1 stays 0.1.
-            p.remittanceMoney = (map["remittanceMoney"] as? Double)?.let { java.math.BigDecimal.valueOf(it) }// 打款金额
-            p.fee = (map["fee"] as? Double)?.let { java.math.BigDecimal.valueOf(it) }
-            p.registerStatus = map["registerStatus"]?.toString()
-            return p
+            record.remittanceMoney = (map["remittanceMoney"] as? Double)?.let { java.math.BigDecimal.valueOf(it) }// 打款金额
+            record.fee = (map["fee"] as? Double)?.let { java.math.BigDecimal.valueOf(it) }
+            record.registerStatus = map["registerStatus"]?.toString()
+            return record
         }
     }
 

@@ -105,10 +105,10 @@ data class UserInfo(
     fun getDyCode() = celeNum ?: ""
 
     // Only memberLevel exactly 0 (LEVEL_DS) gives 1; null or any other level gives 4.
-    fun getOrderType(): Int = if (memberLevel == null || memberLevel != 0) 4 else 1
+    fun getOrderType(): Int = if (memberLevel != LEVEL_DS) 4 else 1
 
     fun getRecommendPhone() = recommend_phone ?: ""
 
     // Null memberLevel counts as VIP, matching getOrderType.
-    fun isVip(): Boolean = (memberLevel == null || memberLevel != 0)  //非代理商账号
+    fun isVip(): Boolean = (memberLevel != LEVEL_DS)  //非代理商账号
 }

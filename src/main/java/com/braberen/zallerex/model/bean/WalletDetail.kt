@@ -16,16 +16,16 @@ class WalletDetail(
          * userCode is never read here and stays null.
          */
         fun fromMap(map:Map<*,*>) :WalletDetail{
-            val p = WalletDetail()
-            p.dealType = map["dealType"] as? String
-            p.createTime= (map["createTime"] as? Double)?.toLong()
+            val detail = WalletDetail()
+            detail.dealType = map["dealType"] as? String
+            detail.createTime= (map["createTime"] as? Double)?.toLong()
             // BigDecimal(Double) keeps the exact binary value, e.g. 0.1 gains trailing digits.
-            p.balance = (map["balance"] as? Double)?.let { BigDecimal(it) }
-            p.money = (map["money"] as? Double)?.let { BigDecimal(it) }
-            p.notes = map["notes"] as? String
-            return p
+            detail.balance = (map["balance"] as? Double)?.let { BigDecimal(it) }
+            detail.money = (map["money"] as? Double)?.let { BigDecimal(it) }
+            detail.notes = map["notes"] as? String
+            return detail
         }
-        private var _DATA_TYPE: String = "D"// 付款
+        private const val DEBIT_DEAL_TYPE = "D"// 付款
     }
     fun getCreateTimeStr():String{
         createTime?.apply {
@@ -43,7 +43,7 @@ class WalletDetail(
 
     fun getMoneyStr() : String {
         // Only dealType "D" shows '-'; null or any other type shows '+'.
-        val sign = if(_DATA_TYPE == dealType) '-' else '+'
+        val sign = if(DEBIT_DEAL_TYPE == dealType) '-' else '+'
         // A null money is handed to the formatter unchanged.
         return "${sign}${MoneyFormatter.format(money)}"
     }
