@@ -23,7 +23,7 @@ class AchievementViewModel(private val api: ApiService, private val loginHelper:
                 achievement.setValue(t.getAchievement())
             }
             // A null message shows no toast, but the refresh indicator still ends.
-            override fun onError(e: Throwable, isCriticalError: Boolean) {
+            override fun onError(e: Throwable, isWarning: Boolean) {
                 e.message?.let { showToast(it) }
                 finishRefresh()
             }

@@ -90,7 +90,7 @@ class AddAddressViewModel(private val api: ApiService, private val loginHelper: 
             // the parameter between address and mobile keeps its default value
             request(api.saveAddress(userInfo.userCode, loginHelper.getToken(), addressId,
                     province?.stateProvinceId.toString(), city?.cityId?.toString(), district?.districtId?.toString(), detailAddress.get(), name.get(), address.get(), phone = mobile.get(), postalcode = zipCode.get(), isDefault = if(isDefault.get()==true ) "1" else "0"), object : LoginAwareCallback<YctResponse>(){
-                override fun onError(e: Throwable, isCriticalError: Boolean) {
+                override fun onError(e: Throwable, isWarning: Boolean) {
                     hideLoading()
                     e.message?.let{showToast(it)}
                 }

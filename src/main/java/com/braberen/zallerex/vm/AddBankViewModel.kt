@@ -105,7 +105,7 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
                         }
                     }
 
-                    override fun onError(e: Throwable, isCriticalError: Boolean) {
+                    override fun onError(e: Throwable, isWarning: Boolean) {
                         hideLoading()
                         e.message?.let{showToast(it)}
                     }
@@ -137,10 +137,10 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
         // Status 0 allows editing both fields, 2 only the ID card, and 1 and 3 neither. Any other
         // value leaves both flags as they were, which is false at first.
         when(userInfo.certificationStatus) {
-            0->{ canEditName.set(true);canEditIdCard.set(true); }
-            1->{ canEditName.set(false);canEditIdCard.set(false) }
-            2->{canEditName.set(false);canEditIdCard.set(true)}
-            3->{canEditName.set(false);canEditIdCard.set(false)}
+            UserInfo.BANK_STATUS_NOT_COMMIT->{ canEditName.set(true);canEditIdCard.set(true); }
+            UserInfo.BANK_STATUS_SUCCESS->{ canEditName.set(false);canEditIdCard.set(false) }
+            UserInfo.BANK_STATUS_FAILURE->{canEditName.set(false);canEditIdCard.set(true)}
+            UserInfo.BANK_STATUS_CHECKING->{canEditName.set(false);canEditIdCard.set(false)}
         }
 
     }

@@ -99,7 +99,7 @@ class AddMessageViewModel(
                 override fun onPostExecute(result: AddMsgRequest) {
                     super.onPostExecute(result)
                     request(api.addMessage(result), object: LoginAwareCallback<YctResponse>() {
-                        override fun onError(e: Throwable, next: Boolean) {
+                        override fun onError(e: Throwable, isWarning: Boolean) {
                             hideLoading()
                             e.message?.let { showToast(it) }
                         }
@@ -134,9 +134,9 @@ class AddMessageViewModel(
     }
 
     fun loadMsgTypes(){
-        // Replaces the whole list with the JSON stored under "_msg_type", so lookups see only the
+        // Replaces the whole list with the JSON stored under MSG_KEY, so lookups see only the
         // last load. Nothing stored yet gives an empty list.
-        msgTypes = Gson().fromJson(Hawk.get("_msg_type", ""), MsgTypeListToken().type) ?: ArrayList()
+        msgTypes = Gson().fromJson(Hawk.get(MsgType.MSG_KEY, ""), MsgTypeListToken().type) ?: ArrayList()
     }
 
     override fun onCreate() {

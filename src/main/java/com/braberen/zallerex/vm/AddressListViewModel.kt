@@ -41,7 +41,7 @@ class AddressListViewModel (
         // before any request is made.
         request(api.getAddressList(loginInfo.userCode!!, loginHelper.token),
                 object : LoginAwareCallback<AddressListResponse>(){
-                    override fun onError(e: Throwable, next: Boolean) {
+                    override fun onError(e: Throwable, isWarning: Boolean) {
                         hideLoading()
                         e.message?.also { showToast(it) }
                         // Set even when the message is null, so observers still learn that loading
@@ -64,7 +64,7 @@ class AddressListViewModel (
             val loginInfo = loginHelper.userInfo as UserInfo
             request(api.deleteAddress(loginInfo.userCode!!, loginHelper.token, address.fabId!!),
                     object: LoginAwareCallback<YctResponse>() {
-                        override fun onError(e: Throwable, next: Boolean) {
+                        override fun onError(e: Throwable, isWarning: Boolean) {
                             hideLoading()
                             e.message?.also { showToast(it) }
                         }
@@ -87,7 +87,7 @@ class AddressListViewModel (
         showLoading()
         val loginInfo = loginHelper.userInfo as UserInfo
         request(api.setDefaultAddress(loginInfo.userCode!!, loginHelper.token, address.fabId!!), object: LoginAwareCallback<YctResponse>(){
-            override fun onError(e: Throwable, next: Boolean) {
+            override fun onError(e: Throwable, isWarning: Boolean) {
                 hideLoading()
                 e.message?.also { showToast(it) }
             }

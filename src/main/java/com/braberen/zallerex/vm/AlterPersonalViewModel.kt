@@ -73,7 +73,7 @@ class AlterPersonalViewModel
             )
 
             request(observable, object: LoginAwareCallback<YctResponse>(){
-                override fun onError(e: Throwable, next: Boolean) {
+                override fun onError(e: Throwable, isWarning: Boolean) {
                     hideLoading()
                     e.message?.also { showToast(it) }
                 }

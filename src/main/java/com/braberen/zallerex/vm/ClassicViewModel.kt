@@ -49,7 +49,7 @@ class ClassicViewModel(
         request(
             api.getProductPage(userCode, token, keyword, pageNo, 10),
             object : LoginAwareCallback<ProductListResponse>() {
-                override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
+                override fun onError(error: Throwable, isWarning: Boolean) {
                     hideLoading()
                     errorMessage.value = error.message
                     error.message?.let { showToast(it) }
@@ -87,7 +87,7 @@ class ClassicViewModel(
         request(
             api.getOrderTypeCounts(userCode, token),
             object : LoginAwareCallback<HomeClassicResponse>() {
-                override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
+                override fun onError(error: Throwable, isWarning: Boolean) {
                     hideLoading()
                     // On failure observers still get one id, "1", so the screen always has a
                     // category to show.

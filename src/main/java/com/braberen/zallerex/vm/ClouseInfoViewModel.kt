@@ -25,7 +25,7 @@ class ClouseInfoViewModel(
     /**
      * 上报浏览次数（addViewNum 接口），结果不处理
      */
-    fun loadClouseInfo(clouseId: Long) {
+    fun addViewNum(clouseId: Long) {
         // Logged-out users send null userCode and token, so the view is still reported
         // anonymously.
         val userCode: String?
@@ -63,7 +63,7 @@ class ClouseInfoViewModel(
         request(
             api.getArticleDetail(userCode, token, clouseId),
             object : LoginAwareCallback<ClouseInfoResponse>() {
-                override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
+                override fun onError(error: Throwable, isWarning: Boolean) {
                     if (showLoading) {
                         hideLoading()
                         error.message?.let { showToast(it) }
@@ -78,7 +78,7 @@ class ClouseInfoViewModel(
                         hideLoading()
                         // A view is counted only after a successful fetch that showed loading. The
                         // silent refresh after a share does not add a view.
-                        loadClouseInfo(clouseId)
+                        addViewNum(clouseId)
                     }
                 }
             }
@@ -104,7 +104,7 @@ class ClouseInfoViewModel(
         request(
             api.addShareNum(userCode, token, clouseId),
             object : LoginAwareCallback<YctResponse>() {
-                override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
+                override fun onError(error: Throwable, isWarning: Boolean) {
                     hideLoading()
                     error.message?.let { showToast(it) }
                 }
@@ -124,6 +124,6 @@ class ClouseInfoViewModel(
      */
     private class EmptyYctCallback : LoginAwareCallback<YctResponse>() {
         override fun onSuccess(t: YctResponse) {}
-        override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {}
+        override fun onError(error: Throwable, isWarning: Boolean) {}
     }
 }

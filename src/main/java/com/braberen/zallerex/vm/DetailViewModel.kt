@@ -51,7 +51,7 @@ class DetailViewModel(
         }
 
         request(source, object : LoginAwareCallback<WalletDetailResponse>() {
-            override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
+            override fun onError(error: Throwable, isWarning: Boolean) {
                 hideLoading()
                 errorMessage.value = error.message
                 error.message?.let { showToast(it) }

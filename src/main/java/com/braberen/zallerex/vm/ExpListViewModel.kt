@@ -33,7 +33,7 @@ class ExpListViewModel(
         request(
             api.getLogistics(userInfo.userCode, loginHelper.token, orderNo),
             object : LoginAwareCallback<ExpResponse>() {
-                override fun onError(error: Throwable, isRequestInterceptorError: Boolean) {
+                override fun onError(error: Throwable, isWarning: Boolean) {
                     hideLoading()
                     // On failure expList is not emitted, so observers keep the previous list. Only
                     // a toast is shown.

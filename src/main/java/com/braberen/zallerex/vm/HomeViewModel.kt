@@ -80,7 +80,7 @@ class HomeViewModel(
                     }
                     response.produts()?.let {
                         if (it.isNotEmpty()) {
-                            homeData.addAll(response.produts()!!)
+                            homeData.addAll(it)
                         }
                     }
                     lastRequestKey = key

@@ -33,10 +33,7 @@ class LoginViewModel(
     val loginEnabled = ObservableField(false)
 
     private fun updateLoginEnabled() {
-        var result = true
-        result = if (account.get()?.length ?: 0 > 0) result else false
-        result = if (password.get()?.length ?: 0 > 0) result else false
-        loginEnabled.set(result)
+        loginEnabled.set((account.get()?.length ?: 0) > 0 && (password.get()?.length ?: 0) > 0)
     }
 
     fun showRegisterStep() {

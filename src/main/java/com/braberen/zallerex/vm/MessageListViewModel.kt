@@ -45,7 +45,7 @@ class MessageListViewModel(
             2
         ), object : LoginAwareCallback<MessageListResponse>() {
             override fun onSuccess(response: MessageListResponse) {
-                val message = (if (response.list?.isNotEmpty() == true) response.list!![0] else null) ?: return
+                val message = response.list?.firstOrNull() ?: return
                 val lastReadTime = Hawk.get<Long>(LAST_MESSAGE_TIME_KEY,-1)
                 if (lastReadTime < (message.CREATE_TIME ?: 0)){
                     newMessageLiveData.value = message

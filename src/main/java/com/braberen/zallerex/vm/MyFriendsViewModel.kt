@@ -23,7 +23,7 @@ class MyFriendsViewModel(private val api: ApiService, private val loginHelper: L
                 friends.value = t.map ?: ArrayList()
             }
 
-            override fun onError(e: Throwable, isCriticalError: Boolean) {
+            override fun onError(e: Throwable, isWarning: Boolean) {
                 e.message?.let { showToast(it) }
             }
         })

@@ -25,7 +25,7 @@ class MyWalletViewModel(private val api: ApiService, private val loginHelper: Lo
                 balance.value = t.getBalance()
             }
 
-            override fun onError(e: Throwable, isCriticalError: Boolean) {
+            override fun onError(e: Throwable, isWarning: Boolean) {
                 e.message?.let { showToast(it) }
             }
         })

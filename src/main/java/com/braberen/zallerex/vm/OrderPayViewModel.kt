@@ -47,11 +47,7 @@ class OrderPayViewModel(
      */
     val payType = ObservableField<Int>(3)
     private var channel = "1"
-    val jfBalance : ObservableField<String> = object : ObservableField<String>("0") {
-        override fun set(value: String?) {
-            super.set(value)
-        }
-    }
+    val jfBalance : ObservableField<String> = ObservableField("0")
 
     val jfPayFlag = ObservableField<Boolean>(false)
     // Entering points recalculates the remaining amount, never below zero
@@ -236,18 +232,18 @@ class OrderPayViewModel(
             } ?: BigDecimal(0)
             showLoading()
             // getUserInfo must return a UserInfo here, since the cast throws otherwise.
-            val userName = loginHelper.getUserInfo()
-            val p = api.payOrderByCoin((userName as UserInfo).userCode,
+            val userInfo = loginHelper.getUserInfo()
+            val observable = api.payOrderByCoin((userInfo as UserInfo).userCode,
                 loginHelper.getToken(),
                 orderNo,
                 jfPayMoney)
-            request(p, object : LoginAwareCallback<YctResponse>() {
+            request(observable, object : LoginAwareCallback<YctResponse>() {
                 override fun onSuccess(t: YctResponse) {
                     hideLoading()
                     refreshEvent.call()
                 }
 
-                override fun onError(error: Throwable, handed: Boolean) {
+                override fun onError(error: Throwable, isWarning: Boolean) {
                     hideLoading()
                     error.message?.let { showToast(it) }
                 }
@@ -261,9 +257,9 @@ class OrderPayViewModel(
         // Pay type 2 is checked against the Sand pay result; "0" means paid, "2" means failed
         if (payType.get() == 2) {
             showLoading()
-            val p = api.getOrderPayResult(orderId)
-            request(p, object : LoginAwareCallback<SandPayResultResponse>() {
-                override fun onError(error: Throwable, handed: Boolean) {
+            val observable = api.getOrderPayResult(orderId)
+            request(observable, object : LoginAwareCallback<SandPayResultResponse>() {
+                override fun onError(error: Throwable, isWarning: Boolean) {
                     hideLoading()
                 }
 
@@ -273,11 +269,11 @@ class OrderPayViewModel(
                     // errors do the same.
                     t.getPayResult()?.let { result ->
                         when(result) {
-                            "0" -> {
+                            SandPayResultResponse.SUCCESS -> {
                                 pendingOrder = null
                                 resultEvent.setValue(true)
                             }
-                            "2" -> {
+                            SandPayResultResponse.FAILURE -> {
                                 pendingOrder = null
                                 resultEvent.setValue(false)
                             }
@@ -289,18 +285,18 @@ class OrderPayViewModel(
         }
     }
 
-    fun createOrder(openid: String? = null) {
+    fun createOrder(orderId: String? = null) {
         showLoading()
-        val userName = loginHelper.getUserInfo()
-        // The flag is "1" when an openid is given and "0" otherwise.
-        val p = api.sanPay(
-            (userName as UserInfo).userCode,
+        val userInfo = loginHelper.getUserInfo()
+        // The flag is "1" when an order id is given and "0" otherwise.
+        val observable = api.sanPay(
+            (userInfo as UserInfo).userCode,
             loginHelper.getToken(),
-        if (openid == null) "0" else "1",
-        openid,
+        if (orderId == null) "0" else "1",
+        orderId,
         orderAmount = payAmount.get()
         )
-        request(p, object : LoginAwareCallback<SanOrderResponse>() {
+        request(observable, object : LoginAwareCallback<SanOrderResponse>() {
             override fun onSuccess(t: SanOrderResponse) {
                 hideLoading()
                 // These fields are filled in on the response before it is stored and emitted, so
@@ -315,7 +311,7 @@ class OrderPayViewModel(
                 orderEvent.postValue(t.data)
             }
 
-            override fun onError(error: Throwable, handed: Boolean) {
+            override fun onError(error: Throwable, isWarning: Boolean) {
                 hideLoading()
                 error.message?.let { showToast(it) }
             }
@@ -340,17 +336,17 @@ class OrderPayViewModel(
     /**
      * Success only fires refreshEvent, and failures show the error message when there is one.
      */
-    fun cancelOrder(orderNo: String?) {
+    fun payOrder(orderNo: String?) {
         showLoading()
-        val userName = loginHelper.getUserInfo()
-        val p = api.payOrder((userName as UserInfo).userCode, loginHelper.getToken(),orderNo)
-        request(p, object : LoginAwareCallback<YctResponse>() {
+        val userInfo = loginHelper.getUserInfo()
+        val observable = api.payOrder((userInfo as UserInfo).userCode, loginHelper.getToken(),orderNo)
+        request(observable, object : LoginAwareCallback<YctResponse>() {
             override fun onSuccess(t: YctResponse) {
                 hideLoading()
                 refreshEvent.call()
             }
 
-            override fun onError(error: Throwable, handed: Boolean) {
+            override fun onError(error: Throwable, isWarning: Boolean) {
                 hideLoading()
                 error.message?.let { showToast(it) }
             }

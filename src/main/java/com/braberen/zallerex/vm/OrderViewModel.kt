@@ -28,14 +28,14 @@ class OrderViewModel(
 
     /** One page (of 10) of the orders with this status, or of all orders for null. */
     fun loadOrders(status: Int?, pageNum: Int) {
-        val p = api.getOrders((loginHelper.getUserInfo() as UserInfo).userCode!!, loginHelper.getToken(), status, pageNum)
-        request(p, object : LoginAwareCallback<OrderInfoResponse>() {
+        val observable = api.getOrders((loginHelper.getUserInfo() as UserInfo).userCode!!, loginHelper.getToken(), status, pageNum)
+        request(observable, object : LoginAwareCallback<OrderInfoResponse>() {
             override fun onSuccess(t: OrderInfoResponse) {
                 finishRefresh()
                 ordersEvent.setValue(PagedResult(pageNum == 1, t.list2, t.list2?.size == 10))
             }
 
-            override fun onError(error: Throwable, handed: Boolean) {
+            override fun onError(error: Throwable, isWarning: Boolean) {
                 finishRefresh()
                 error.message?.let { showToast(it) }
             }
@@ -49,9 +49,9 @@ class OrderViewModel(
             // The request is only sent from the confirmation callback, so dismissing the dialog
             // sends nothing. The order is identified by its moId.
             showLoading()
-            val userName = loginHelper.getUserInfo()
-            val p = api.deleteOrder((userName as UserInfo).userCode, loginHelper.getToken(), orderInfo.moId)
-            request(p, object : LoginAwareCallback<YctResponse>() {
+            val userInfo = loginHelper.getUserInfo()
+            val observable = api.deleteOrder((userInfo as UserInfo).userCode, loginHelper.getToken(), orderInfo.moId)
+            request(observable, object : LoginAwareCallback<YctResponse>() {
                 override fun onSuccess(t: YctResponse) {
                     hideLoading()
                     showToast(R.string.delete_order_success)
@@ -59,7 +59,7 @@ class OrderViewModel(
                     deleteEvent.call()
                 }
 
-                override fun onError(error: Throwable, handed: Boolean) {
+                override fun onError(error: Throwable, isWarning: Boolean) {
                     hideLoading()
                     error.message?.let { showToast(it) }
                 }
@@ -72,16 +72,16 @@ class OrderViewModel(
      */
     fun loadOrder(orderNo: String) {
         showLoading()
-        val userName = loginHelper.getUserInfo()
-        val p = api.getOrderInfo((userName as UserInfo).userCode, loginHelper.getToken(),orderNo)
-        request(p, object : LoginAwareCallback<OrderInfoResponse>() {
+        val userInfo = loginHelper.getUserInfo()
+        val observable = api.getOrderInfo((userInfo as UserInfo).userCode, loginHelper.getToken(),orderNo)
+        request(observable, object : LoginAwareCallback<OrderInfoResponse>() {
             override fun onSuccess(t: OrderInfoResponse) {
                 hideLoading()
                 // orderEvent carries the response's orderInfo as returned.
                 orderEvent.setValue(t.getOrderInfo())
             }
 
-            override fun onError(error: Throwable, handed: Boolean) {
+            override fun onError(error: Throwable, isWarning: Boolean) {
                 hideLoading()
                 error.message?.let { showToast(it) }
             }

@@ -33,18 +33,18 @@ class ProductTypeListViewModel (
             pageIndex++
         }
         // A missing user is not cast, so a null userCode is sent instead.
-        val userName = loginHelper.getUserInfo() as? UserInfo
+        val userInfo = loginHelper.getUserInfo() as? UserInfo
         val token = loginHelper.getToken()
         showLoading()
-        val p = api.getProductPage(userName?.userCode, token, orderType,pageIndex, 10)
-        request(p, object : LoginAwareCallback<ProductListResponse>() {
+        val observable = api.getProductPage(userInfo?.userCode, token, orderType,pageIndex, 10)
+        request(observable, object : LoginAwareCallback<ProductListResponse>() {
             override fun onSuccess(response: ProductListResponse) {
                 hideLoading()
                 // A full page of 10 means more pages may follow
                 productsEvent.setValue(BaseViewModel.PagedResult(isRefresh, response.list, response.list?.let { it.size >= 10 } == true))
             }
 
-            override fun onError(error: Throwable, handed: Boolean) {
+            override fun onError(error: Throwable, isWarning: Boolean) {
                 hideLoading()
                 toastEvent.setValue(error.message)
                 error.message?.let { showToast(it) }

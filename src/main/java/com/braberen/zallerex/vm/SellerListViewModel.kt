@@ -23,7 +23,7 @@ class SellerListViewModel(private val api: ApiService, private val loginHelper: 
                 sellers.value = t.message ?: ArrayList()
             }
 
-            override fun onError(e: Throwable, isCriticalError: Boolean) {
+            override fun onError(e: Throwable, isWarning: Boolean) {
                 e.message?.let { showToast(it) }
             }
         })

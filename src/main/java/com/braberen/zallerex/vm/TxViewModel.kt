@@ -24,7 +24,7 @@ class TxViewModel(private val api: ApiService, private val loginHelper: LoginPre
                 sxf.value = t.getSxf()
             }
 
-            override fun onError(e: Throwable, isCriticalError: Boolean) {
+            override fun onError(e: Throwable, isWarning: Boolean) {
                 e.message?.let { showToast(it) }
             }
         })

@@ -86,7 +86,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
             when (viewModel.payType.get()) {
                 1 -> {
                     if (viewModel.canSubmit.get() == true) {
-                        viewModel.cancelOrder(args.productId)
+                        viewModel.payOrder(args.productId)
                     } else {
                         showToast(R.string.balance_not_enough)
                     }
