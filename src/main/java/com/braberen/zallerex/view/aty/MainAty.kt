@@ -48,10 +48,10 @@ class MainAty : BaseActivity(), NavController.OnDestinationChangedListener {
             // 获取支付控件返回字符串
             if (extras != null) {
                 // The text is lowercased, so "SUCCESS" and "success" both match.
-                val pay_result = extras.getString("pay_result")?.lowercase(Locale.getDefault())
-                if ("success" == pay_result)
-                    EventBus.getDefault().post(PayResultEvent(payResultCode = "0000"))
-                else if ("cancel" == pay_result)
+                val payResult = extras.getString("pay_result")?.lowercase(Locale.getDefault())
+                if ("success" == payResult)
+                    EventBus.getDefault().post(PayResultEvent(payResultCode = PayResultEvent.SUCCESS_CODE))
+                else if ("cancel" == payResult)
                     EventBus.getDefault().post(PayResultEvent(payResultCode = "0013"))
                 else
                     EventBus.getDefault().post(PayResultEvent(payResultCode = "0001"))

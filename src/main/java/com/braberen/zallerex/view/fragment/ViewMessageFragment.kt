@@ -47,7 +47,7 @@ class ViewMessageFragment : BaseBindingFragment<MsgDetailBase>() {
             // contains is not read as a specifier. The page is passed as plain UTF-8 text, so a
             // '#' or '%' in it is not read as URL data.
             mBinding.webView.loadDataWithBaseURL(
-                null, java.lang.String.format(
+                null, String.format(
                     "<!DOCTYPE html>\n" +
                             "<html>\n" +
                             "\n" +

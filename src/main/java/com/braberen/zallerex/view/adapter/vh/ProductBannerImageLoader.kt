@@ -8,7 +8,7 @@ import com.braberen.zallerex.model.bean.Product
 import app.home.holder.ProductUrlHolder
 import modules.core.common.view.helper.ImageLoader2
 
-internal class ProductNewBannerViewHolderUpdateLambda(private val holder: ProductUrlHolder, private val item: Product?) : ImageLoader() {
+internal class ProductBannerImageLoader(private val holder: ProductUrlHolder, private val item: Product?) : ImageLoader() {
 
     override fun displayImage(context: Context?, o: Any?, view: ImageView?) {
 
