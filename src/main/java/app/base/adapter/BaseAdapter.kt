@@ -15,7 +15,7 @@ abstract class BaseAdapter<T, VH : BaseBindingHolder<T>> : RecyclerView.Adapter<
     private val items = ArrayList<T>()
 
     /** The layout of the item at this position. */
-    abstract fun getItemLayoutId(viewType: Int): Int
+    abstract fun getItemLayoutId(position: Int): Int
 
     /** The holder of an inflated row; viewType is its layout id. */
     abstract fun onCreateViewHolder(parent: View, viewType: Int): VH

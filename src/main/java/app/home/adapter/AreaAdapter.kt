@@ -12,7 +12,7 @@ import com.braberen.zallerex.model.bean.District
 class AreaAdapter(
     var callback: Function1<District?, Unit>
 ) : BaseAdapter<District, AreaViewHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.dlg_area_item
     }
 

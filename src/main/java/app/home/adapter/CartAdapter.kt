@@ -13,7 +13,7 @@ class CartAdapter(
     var url: String,
     var callback: Function1<CartProduct?, Unit>
 ) : BaseAdapter<CartProduct, CartProductHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_order_item
     }
 

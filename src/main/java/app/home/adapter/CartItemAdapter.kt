@@ -23,7 +23,7 @@ class CartItemAdapter(
 
     fun setItems(items: List<CartProduct>) = setData(items)
 
-    override fun getItemLayoutId(viewType: Int) = R.layout.frg_cart_item
+    override fun getItemLayoutId(position: Int) = R.layout.frg_cart_item
 
     override fun onCreateViewHolder(parent: View, viewType: Int) = Holder(parent)
 

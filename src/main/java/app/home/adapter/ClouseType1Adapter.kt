@@ -14,7 +14,7 @@ class ClouseType1Adapter(
     val callback: (ClouseInfo) -> Unit,
     val url: String
 ) : BaseAdapter<ClouseInfo, ClouseInfoHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_clouse_type1
     }
 

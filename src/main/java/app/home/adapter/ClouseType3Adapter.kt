@@ -13,7 +13,7 @@ class ClouseType3Adapter(
     val callback: (ClouseInfo) -> Unit,
     val url: String
 ) : BaseAdapter<ClouseInfo, ClouseInfoAltHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_clouse_type3
     }
 

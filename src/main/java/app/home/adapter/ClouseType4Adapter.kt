@@ -13,7 +13,7 @@ class ClouseType4Adapter(
     val callback: Function1<ClouseInfo?, Unit>,
     val url: String
 ) : BaseAdapter<ClouseInfo, ClouseInfoOtherHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_clouse_type4
     }
 

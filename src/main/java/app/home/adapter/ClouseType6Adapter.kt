@@ -13,7 +13,7 @@ class ClouseType6Adapter(
     val callback: Function1<ClouseInfo?, Unit>,
     val url: String
 ) : BaseAdapter<ClouseInfo, ClouseInfoRowHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_clouse_type6
     }
 

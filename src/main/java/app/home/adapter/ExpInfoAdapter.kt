@@ -12,7 +12,7 @@ import com.braberen.zallerex.model.bean.ExpInfo
  */
 class ExpInfoAdapter(val orderNo: String, val callback: Function1<ExpInfo?, Unit>) :
     BaseAdapter<ExpInfo, ExpInfoViewHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_exp_list_item
     }
 

@@ -20,18 +20,17 @@ class HomeDataAdapter(
     val moreCallback: Function1<String?, Unit>
 ) : BaseAdapter<HomeData, HomeProductBaseHolder>() {
     /**
-     * viewType is read here as the item index. onCreateViewHolder then compares its viewType
-     * against the layout ids returned here.
+     * onCreateViewHolder then compares its viewType against the layout ids returned here.
      */
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         // Items without an order type are shown as the banner
-        return if (itemCount == 2 && viewType == 1) {
+        return if (itemCount == 2 && position == 1) {
             R.layout.frg_home_data_type2
-        } else if (getItem(viewType).orderType == null) {
+        } else if (getItem(position).orderType == null) {
             R.layout.frg_home_banner
-        } else if (viewType == 1) {
+        } else if (position == 1) {
             R.layout.frg_home_data_type1
-        } else if (viewType == 2) {
+        } else if (position == 2) {
             R.layout.frg_home_data_type2
         } else {
             // Index 0, or index 3 and above, with a non-null order type ends up here.

@@ -22,10 +22,10 @@ class HomeSchoolAdapter(
     val moreCallback: Function1<ClouseType?, Unit>
 ) : BaseAdapter<HomeSchoolInfo, HomeSchoolViewHolder>() {
     /**
-     * viewType is used as the item position. A banner wins over typeList when both are set.
+     * A banner wins over typeList when both are set.
      */
-    override fun getItemLayoutId(viewType: Int): Int {
-        val item = getItem(viewType)
+    override fun getItemLayoutId(position: Int): Int {
+        val item = getItem(position)
         if (item.banner != null) {
             return R.layout.frg_home_school_banner
         }
@@ -33,7 +33,7 @@ class HomeSchoolAdapter(
             return R.layout.frg_home_school_type_menu
         }
         // Remaining items cycle through the course layouts
-        return when (viewType % 4) {
+        return when (position % 4) {
             // Example: position 5 gives 5 % 4 = 1, so type1. Positions 4 and 8 give 0 and take
             // type5.
             1 -> R.layout.frg_home_school_type1

@@ -8,7 +8,7 @@ import com.braberen.zallerex.model.bean.MsgImage
 
 class MsgImageAdapter(private val callback: Function1<Int?, Unit>) :
     BaseAdapter<MsgImage, MsgImageViewHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.apt_image_default
     }
 

@@ -16,7 +16,7 @@ class ProductAdapter(
      * The layout depends only on the style fixed at construction, so all rows share one view type.
      * The when has no else, so every ProductStyle must map to a layout.
      */
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (style) {
             ProductStyle.STYLE1 -> R.layout.view_product_style1
             ProductStyle.STYLE2 -> R.layout.view_product_style2

@@ -13,7 +13,7 @@ class ProductListAdapter(
     val url: String,
     val callback: Function1<Product?, Unit>
 ) : BaseAdapter<Product, ProductListViewHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_product_list_item
     }
 

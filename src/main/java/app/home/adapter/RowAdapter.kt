@@ -10,7 +10,7 @@ class RowAdapter<T>(
     private val layout: (T) -> Int,
     private val show: (ViewDataBinding, T, Int) -> Unit
 ) : BaseAdapter<T, RowAdapter.RowHolder<T>>() {
-    override fun getItemLayoutId(viewType: Int): Int = layout(getItem(viewType))
+    override fun getItemLayoutId(position: Int): Int = layout(getItem(position))
 
     override fun onCreateViewHolder(parent: View, viewType: Int): RowHolder<T> = RowHolder(parent, show)
 

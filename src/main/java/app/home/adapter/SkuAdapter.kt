@@ -15,7 +15,7 @@ class SkuAdapter(
      * preselected sku can be cleared on the first click.
      */
     private var selectedPosition: Int = -1
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.dlg_sku_item
     }
 
@@ -37,7 +37,7 @@ class SkuAdapter(
         BaseBindingHolder<String>(view) {
         override fun bind(item: String, position: Int) {
             super.bind(item, position)
-            val itemBinding = (mBinding as SkuBase?)!!
+            val itemBinding = mBinding as SkuBase
             // Holders are recycled, so a reused view may still carry the selection from another
             // row. It is cleared before matching.
             itemBinding.tvSku.isSelected = false

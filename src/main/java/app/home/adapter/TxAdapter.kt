@@ -9,7 +9,7 @@ import com.braberen.zallerex.R
  * Plain string rows. Every item uses frg_tx_item and a StringHolder, whatever the viewType.
  */
 class TxAdapter : BaseAdapter<String, StringHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_tx_item
     }
 

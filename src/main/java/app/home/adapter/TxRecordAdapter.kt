@@ -10,7 +10,7 @@ import com.braberen.zallerex.model.bean.TxRecord
  * Every TxRecord row uses one layout, and both overrides ignore viewType.
  */
 class TxRecordAdapter : BaseAdapter<TxRecord, TxRecordHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_tx_record_item
     }
 

@@ -10,7 +10,7 @@ import com.braberen.zallerex.model.bean.WalletDetail
  * Single-layout list of WalletDetail rows. The holder needs only its parent view.
  */
 class WalletDetailAdapter : BaseAdapter<WalletDetail, WalletDetailHolder>() {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_detail_item
     }
 

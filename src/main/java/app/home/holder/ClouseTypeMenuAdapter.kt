@@ -16,7 +16,7 @@ class ClouseTypeMenuAdapter(private val callback: (ClouseType) -> Unit) : BaseAd
         return ClouseTypeHolder(parent,callback)
     }
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return R.layout.frg_home_school_type_menu_item
     }
 }

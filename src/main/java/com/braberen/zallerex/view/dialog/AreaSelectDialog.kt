@@ -32,7 +32,7 @@ class AreaSelectDialog(
         list = RecyclerView(inflater.context)
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = object : BaseAdapter<Province, ProvinceHolder>() {
-            override fun getItemLayoutId(viewType: Int) = R.layout.dlg_area_item
+            override fun getItemLayoutId(position: Int) = R.layout.dlg_area_item
             override fun onCreateViewHolder(parent: View, viewType: Int) = ProvinceHolder(parent, ::showCities)
         }.apply { setData(areaHelper.provinces) }
         return list
@@ -41,7 +41,7 @@ class AreaSelectDialog(
     private fun showCities(province: Province) {
         if (province.jalCities.isNullOrEmpty()) return complete(province, null, null)
         list.adapter = object : BaseAdapter<City, CityHolder>() {
-            override fun getItemLayoutId(viewType: Int) = R.layout.dlg_area_item
+            override fun getItemLayoutId(position: Int) = R.layout.dlg_area_item
             override fun onCreateViewHolder(parent: View, viewType: Int) = CityHolder(parent) { showDistricts(province, it) }
         }.apply { setData(province.jalCities) }
     }

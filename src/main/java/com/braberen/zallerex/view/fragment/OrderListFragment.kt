@@ -28,7 +28,7 @@ class OrderListFragment : BaseBindingFragment<FrgOrderListBinding>() {
         super.initView()
         val status = requireArguments().getInt("status").takeIf { it > 0 }
         val adapter = object : BaseAdapter<OrderInfo, OrderInfoHolder>() {
-            override fun getItemLayoutId(viewType: Int) = R.layout.frg_order_list_item
+            override fun getItemLayoutId(position: Int) = R.layout.frg_order_list_item
             override fun onCreateViewHolder(parent: View, viewType: Int) =
                 OrderInfoHolder(parent, viewModel.loginHelper.imageBaseUrl) { action, order -> onAction(action, order) }
         }

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 class SellerListFragment : BaseBindingFragment<FrgSellerListBinding>() {
     private val viewModel by viewModels<SellerListViewModel> { ViewModelFactories.create(this) }
     private val adapter = object : BaseAdapter<SellerInfo, SellerHolder>() {
-        override fun getItemLayoutId(viewType: Int) = R.layout.frg_seller_list_item
+        override fun getItemLayoutId(position: Int) = R.layout.frg_seller_list_item
         override fun onCreateViewHolder(parent: View, viewType: Int) = SellerHolder(parent) {
             EventBus.getDefault().post(SellerEvent(it))
             back()

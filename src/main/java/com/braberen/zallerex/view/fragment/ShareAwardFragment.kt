@@ -17,7 +17,7 @@ class ShareAwardFragment : BaseBindingFragment<OrderListBinding2>() {
     private val viewModel by viewModels<ShareAwardViewModel> { ViewModelFactories.create(this) }
     private val items = ArrayList<ShareAward>()
     private val adapter = object : BaseAdapter<ShareAward, ShareAwardHolder>() {
-        override fun getItemLayoutId(viewType: Int) = R.layout.frg_share_award_item
+        override fun getItemLayoutId(position: Int) = R.layout.frg_share_award_item
         override fun onCreateViewHolder(parent: View, viewType: Int) = ShareAwardHolder(parent)
     }
 
