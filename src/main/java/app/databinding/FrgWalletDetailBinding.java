@@ -17,7 +17,7 @@ import com.braberen.zallerex.R;
 /**
  * Wallet detail (frg_wallet_detail): tabs over a pager under a toolbar. No variables.
  */
-public class FrgWalletDetailBinding extends TabPagerBinding2 {
+public class FrgWalletDetailBinding extends TabPagerBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -27,7 +27,7 @@ import java.math.BigDecimal;
  * amount, status label, and which action buttons show. Only orderInfo is bound, and no observable
  * fields are tracked.
  */
-public class OrderItemBinding2 extends OrderItemBaseBinding {
+public class OrderItemBinding extends OrderItemBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -49,11 +49,11 @@ public class OrderItemBinding2 extends OrderItemBaseBinding {
     public final CardView rootCard;
     public final TextView moneyView;
 
-    public OrderItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root) {
         // The array size passed to mapBindings, 18, must cover the highest slot used, 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public OrderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[7]
             , (Button) bindings[8]

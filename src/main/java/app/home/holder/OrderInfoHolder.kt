@@ -2,7 +2,7 @@ package app.home.holder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OrderItemBinding2
+import app.databinding.OrderItemBinding
 import app.home.adapter.CartAdapter
 import base.adapter.holder.BaseBindingHolder
 import base.widget.decoration.SpacingDecoration
@@ -31,7 +31,7 @@ class OrderInfoHolder(
 
     override fun bind(item: OrderInfo, position: Int) {
         super.bind(item, position)
-        val binding = getBinding() as OrderItemBinding2?
+        val binding = getBinding() as OrderItemBinding?
         binding?.also {
             binding.orderInfo = item
             adapter.setData(item.jpoMemberOrderList)

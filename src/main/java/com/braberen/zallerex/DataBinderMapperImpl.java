@@ -128,7 +128,7 @@ import app.databinding.MenuConfigItemBinding;
 import app.databinding.MineBinding;
 import app.databinding.MsgDetailBinding;
 import app.databinding.OrderDetailBinding;
-import app.databinding.OrderItemBinding2;
+import app.databinding.OrderItemBinding;
 import app.databinding.OrderListBinding;
 import app.databinding.OrderListBinding2;
 import app.databinding.OrderListFragmentBinding;
@@ -1333,9 +1333,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRGORDERLISTITEM: {
         if ("layout/frg_order_list_item_0".equals(tag)) {
-          // Layout frg_order_list_item produces OrderItemBinding2. No class without the 2 suffix
+          // Layout frg_order_list_item produces OrderItemBinding. No class without the 2 suffix
           // is built in this mapper.
-          return new OrderItemBinding2(component, view);
+          return new OrderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for frg_order_list_item is invalid. Received: " + tag);
       }

@@ -1,12 +1,12 @@
 package com.braberen.zallerex.view.fragment
 
-import app.databinding.TabPagerBinding2
+import app.databinding.TabPagerBinding
 import app.home.adapter.HomePagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.newlixon.core.view.BaseBindingFragment
 import com.braberen.zallerex.R
 
-class WalletDetailFragment : BaseBindingFragment<TabPagerBinding2>() {
+class WalletDetailFragment : BaseBindingFragment<TabPagerBinding>() {
     override fun getLayoutId(): Int = R.layout.frg_wallet_detail
 
     override fun isSwipeEnabled(): Boolean = false
