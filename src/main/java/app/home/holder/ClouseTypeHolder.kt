@@ -17,10 +17,10 @@ class ClouseTypeHolder(itemView: View, private val callback: (ClouseType) -> Uni
             // Icon chosen by type key; any other key falls back to the fifth icon
             it.ivIcon.setImageResource(
                     when (item.key) {
-                        "1" -> R.mipmap.clouse1
-                        "2" -> R.mipmap.clouse2
-                        "3" -> R.mipmap.clouse3
-                        "4" -> R.mipmap.clouse4
+                        ClouseType.TYPE_NEW_PERSON -> R.mipmap.clouse1
+                        ClouseType.TYPE_LIVE -> R.mipmap.clouse2
+                        ClouseType.TYPE_STAR -> R.mipmap.clouse3
+                        ClouseType.TYPE_PRODUCT_NEW -> R.mipmap.clouse4
                         else -> R.mipmap.clouse5
                     }
             )

@@ -27,8 +27,7 @@ class HomeProductStyle1Holder(
             binding.moreView.setOnClickListener {
                 moreCallback(item.orderType)
             }
-            val ivDiscount = binding.ivDiscount
-            bindDiscountImage(ivDiscount,loginHelper,item)
+            bindDiscountImage(binding.ivDiscount,loginHelper,item)
             binding.titleView.setText(getOrderLabelRes(item))
             // The nested list survives rebinds, so the decoration is added once; adding it each
             // bind would stack the 15 spacing.

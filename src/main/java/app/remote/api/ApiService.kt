@@ -381,9 +381,9 @@ interface ApiService {
      */
     @GET("JmiMember/api/deleteJmiMember")
     fun deleteMember(
-        @Query("userId") userCode: String,
+        @Query("userId") userId: String,
         @Query("token") token: String,
-        @Query("userCode") userCode2: String
+        @Query("userCode") userCode: String
     ): Observable<YctResponse>
 
     /**
@@ -612,7 +612,7 @@ interface ApiService {
     fun getInvoice(
         @Query("userId") userId: String?,
         @Query("token") token: String,
-        @Query("memberOrderNo") entryOrgno: String,
+        @Query("memberOrderNo") memberOrderNo: String,
     ): Observable<ReceiptInfoRespoonse>
 
     /**

@@ -70,11 +70,10 @@ class AddressManager(app: Application, private val api: ApiService) {
                 val content = FileUtils.readAsset(application, "city.json")
                 // The TypeToken keeps the element type that erasure would drop. Empty content
                 // parses to null, which reports false below.
-                val list = Gson().fromJson<ArrayList<Province>>(
+                return Gson().fromJson<ArrayList<Province>>(
                     content,
                     object : TypeToken<ArrayList<Province>>() {}.type
                 )
-                return list
             }
 
             override fun onPostExecute(result: ArrayList<Province>?) {
@@ -104,7 +103,7 @@ class AddressManager(app: Application, private val api: ApiService) {
                     saveCache(version)
                 }
 
-                override fun onError(e: Throwable, isNetworkError: Boolean) {
+                override fun onError(e: Throwable, isWarning: Boolean) {
                     Logger.d(e)
                 }
             })

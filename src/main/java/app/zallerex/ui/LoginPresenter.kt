@@ -62,8 +62,8 @@ class LoginPresenter(private val api: ApiService, private val areaHelper: Addres
         callback(true, null)
     }
 
-    override fun checkLogin(showDialog: Boolean, mLoginResult: LoginResultCallback) {
-        requestLogin(mLoginResult)
+    override fun checkLogin(showDialog: Boolean, callback: LoginResultCallback) {
+        requestLogin(callback)
     }
 
     override fun requestLogin(callback: LoginResultCallback?) {
@@ -104,7 +104,7 @@ class LoginPresenter(private val api: ApiService, private val areaHelper: Addres
                     onLoginSucceeded(token ?: "")
                 }
 
-                override fun onError(e: Throwable, isNetworkError: Boolean) {
+                override fun onError(e: Throwable, isWarning: Boolean) {
                     loginCallback?.onFailure(e)
                     loginCallback = null
                 }

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.umeng.umzid.R
+import com.braberen.zallerex.R
 import com.braberen.zallerex.model.bean.ClouseInfo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -90,8 +90,7 @@ object ShareHelper {
                     // stretched.
                     val thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
                     bitmap.recycle()
-                    val data = toPngBytes(thumbBmp, true);//小程序消息封面图片
-                    msg.thumbData = data
+                    msg.thumbData = toPngBytes(thumbBmp, true)//小程序消息封面图片
                     val req = SendMessageToWX.Req()
                     // The transaction carries ShareInfo as JSON, e.g. ShareInfo(5, type = "/p")
                     // gives {"id1":5,"id2":"","type":"/p"}.
@@ -134,8 +133,8 @@ object ShareHelper {
         // page while id2 gets "".
         shareMiniProgram(
             context,
-            context.getString(com.braberen.zallerex.R.string.share_tj),
-            context.getString(com.braberen.zallerex.R.string.share_tj),
+            context.getString(R.string.share_tj),
+            context.getString(R.string.share_tj),
             null,
             thumbResId,
             page = "/pages/register/register?inviteCode=${inviteCode}&inviteName=${inviteName}&invitePhone=${invitePhone}",
