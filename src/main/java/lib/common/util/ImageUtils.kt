@@ -6,7 +6,7 @@ import java.io.File
 object ImageUtils {
     /** The image file's bytes in Base64, or null when it can't be read. */
     @JvmStatic
-    fun toByte64(path: String): String? =
+    fun toBase64(path: String): String? =
         try {
             Base64.encodeToString(File(path).readBytes(), Base64.NO_WRAP)
         } catch (e: java.io.IOException) {

@@ -89,7 +89,7 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
                 // the two parameters before the images keep their default values
                 return AddBankRequest(loginHelper.getToken(), userInfo.userCode, bankName.get(), bankBranch.get(), cardNumber.get(), province?.stateProvinceId, city?.cityId,
                         idCardNo.get(), phone.get(), accountName.get(),
-                        idCardFrontBase64 = frontImage.get()?.let { ImageUtils.toByte64(it) }, idCardBackBase64 = backImage.get()?.let { ImageUtils.toByte64(it) })
+                        idCardFrontBase64 = frontImage.get()?.let { ImageUtils.toBase64(it) }, idCardBackBase64 = backImage.get()?.let { ImageUtils.toBase64(it) })
             }
 
             override fun onPostExecute(result: AddBankRequest) {

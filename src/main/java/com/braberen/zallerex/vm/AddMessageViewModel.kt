@@ -80,7 +80,7 @@ class AddMessageViewModel(
                             if (image.isExistObj) {
                                 val file = image.file
                                 if(file != null && file.exists()) {
-                                    msgImages.add(MsgImage(null, ImageUtils.toByte64(file.absolutePath)))
+                                    msgImages.add(MsgImage(null, ImageUtils.toBase64(file.absolutePath)))
                                 }
                             }
                         }
